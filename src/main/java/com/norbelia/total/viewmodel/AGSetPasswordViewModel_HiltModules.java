@@ -1,0 +1,26 @@
+/*
+ * Registers AGSetPasswordViewModel with Hilt: BindsModule exposes it under the ViewModel type, and
+ * KeyModule supplies a constant true flag.
+ */
+package com.norbelia.total.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class AGSetPasswordViewModel_HiltModules {
+
+  private AGSetPasswordViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract ViewModel binds(AGSetPasswordViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

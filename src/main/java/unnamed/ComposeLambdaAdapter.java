@@ -1,0 +1,20 @@
+/*
+ * Adapts TabScreenContent to the three-argument e55 shape. invoke passes the first argument to
+ * Checks.checkNotNull, then calls render with content, null and the other two arguments.
+ */
+package unnamed;
+
+public final class ComposeLambdaAdapter implements e55 {
+    public final TabScreenContent content;
+
+    public ComposeLambdaAdapter(TabScreenContent tabScreenContent) {
+        this.content = tabScreenContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TabScreenContent tabScreenContent = this.content;
+        Checks.checkNotNull(obj);
+        return TabScreenContent.render(tabScreenContent, null, obj2, obj3);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class CountedTask extends pp3 {
+    public long value;
+
+    public CountedTask() {
+        super(1);
+    }
+
+}

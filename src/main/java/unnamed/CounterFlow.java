@@ -1,0 +1,31 @@
+/*
+ * Seeds the flow with initialValue at construction, so getValue always has a current value. Reads
+ * and the read-then-emit in negate both lock this instance, so concurrent calls each add their
+ * delta to the latest value.
+ */
+package unnamed;
+
+final class CounterFlow extends SharedFlowBase<Integer> implements ReadOnlyStateFlow<Integer> {
+    public CounterFlow(int initialValue) {
+        super(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
+        tryEmit(Integer.valueOf(initialValue));
+    }
+
+    @Override
+    public Integer getValue() {
+        Integer number;
+        synchronized (this) {
+            number = ((Number) currentValue()).intValue();
+        }
+        return number;
+    }
+
+    /** Emits the current value plus the given delta. */
+    public final boolean negate(int value) {
+        boolean emitted;
+        synchronized (this) {
+            emitted = tryEmit(Integer.valueOf(((Number) currentValue()).intValue() + value));
+        }
+        return emitted;
+    }
+}

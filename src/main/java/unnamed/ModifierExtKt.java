@@ -1,0 +1,16 @@
+/*
+ * Wraps decoratedContent in an l08 and chains it onto the receiver through d, returning the
+ * combined ud7.
+ */
+package unnamed;
+
+/**
+ * Modifier extension that chains a content element built from the given lambda.
+ */
+public abstract class ModifierExtKt {
+
+    public static final ud7 decorate(ud7 $this, o45 decoratedContent) {
+        return $this.d(new l08(decoratedContent));
+    }
+
+}

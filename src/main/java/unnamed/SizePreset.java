@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SizePreset {
+    SMALL,
+    NORMAL,
+    BIG;
+}
