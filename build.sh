@@ -47,25 +47,29 @@ aapt package -f --auto-add-overlay --no-version-vectors -M src/main/AndroidManif
 python3 build/rclasses.py "$T/res/R.txt" "$T/r-src" "$PACKAGES" "$T/aar"
 javac -nowarn -d "$T/r-classes" $(find "$T/r-src" -name '*.java') 2>&1 | grep -v '^Note:' || true
 
-# ---- 3. the libraries under the short names (the obf view), checked against the real classes ----
-rm -rf "$T/view-src" "$T/view"; mkdir -p "$T/view-src" "$T/view"
-java -cp "$TOOLS" build/ObfView.java view build/mapping.txt "$T/view-src" "$T/mapping.csrg" "$LIBS:$ANDROID_ALL:$T/r-classes"
-javac -nowarn -proc:none -d "$T/view" -cp "$LIBS:$ANDROID_ALL:$T/r-classes" $(find "$T/view-src" -name '*.java')
+# ---- 3. the files in the build: build/stage1.txt (Kotlin the Java calls), build/java.txt (the Java, compiled
+#         against the short names), build/stage2.txt (Kotlin that calls the remapped Java); a line is a file or folder ----
+list() { { grep -v '^#' "build/$1" || true; } | while read -r p; do [ -n "$p" ] && find "$p" -name "*.$2"; done | sort -u; }
+STAGE1_KT=$(list stage1.txt kt)
+JAVA=$(list java.txt java)
+STAGE2_KT=$(list stage2.txt kt)
 
-# ---- 4. Kotlin the Java calls, the Java against the view, the remap to real names, the link check ----
+# ---- 4. the libraries under the short names (the view), Kotlin the Java calls, the Java against the view, the
+#         remap to real names, the link check ----
 kotlinc() { # out classpath sources...
   local out=$1 cp=$2; shift 2
   java -Xmx3g -cp "$TOOLS" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
     -Xplugin="$T/tools/kotlin-compose-compiler-plugin-embeddable-2.2.21.jar" -cp "$cp" -d "$out" "$@"
 }
-# Files in the build. The minified Java compiles against the view; Kotlin that calls it compiles after the remap.
-STAGE1_KT=$(find src/main/java/com/norbelia/level/model src/main/java/com/norbelia/level/data stubs \
-  src/main/java/com/norbelia/level/MyApp.kt src/main/java/unnamed/BaseApplication.kt \
-  src/main/java/unnamed/IllegalModeHandler.kt -name '*.kt' 2>/dev/null)
-JAVA=$(find src/main/java/com/norbelia/level/model stubs -name '*.java' 2>/dev/null)
-STAGE2_KT=""
+view() { # extra class path: the project's own classes, once compiled, are checked too
+  rm -rf "$T/view-src" "$T/view"; mkdir -p "$T/view-src" "$T/view"
+  java -cp "$TOOLS" build/ObfView.java view build/mapping.txt "$T/view-src" "$T/mapping.csrg" "$1:$LIBS:$ANDROID_ALL:$T/r-classes"
+  javac -nowarn -proc:none -d "$T/view" -cp "$1:$LIBS:$ANDROID_ALL:$T/r-classes" $(find "$T/view-src" -name '*.java')
+}
 rm -rf "$T/stage1" "$T/javac" "$T/classes"; mkdir -p "$T/stage1" "$T/javac" "$T/classes"
+view ""
 kotlinc "$T/stage1" "$T/view:$LIBS:$ANDROID_ALL:$T/r-classes" $STAGE1_KT $JAVA
+view "$T/stage1"
 javac -nowarn -proc:none -encoding UTF-8 -d "$T/javac" -cp "$T/view:$T/stage1:$LIBS:$ANDROID_ALL:$T/r-classes" $JAVA 2>&1 | grep -v '^Note:' || true
 [ -n "$(ls -A "$T/javac")" ] || { echo "javac failed"; exit 1; }
 (cd "$T/stage1" && jar cf "$T/pre-remap.jar" .) && (cd "$T/javac" && jar uf "$T/pre-remap.jar" .)
@@ -87,7 +91,7 @@ android_custom_package=com.norbelia.level
 EOF
 [ "$MODE" = compile ] && exit 0
 
-# ---- 5. tests (or the start) through Maven Surefire, with the AARs' classes on the class path ----
+# ---- 6. tests (or the start) through Maven Surefire, with the AARs' classes on the class path ----
 rm -rf "$T/test-classes"; mkdir -p "$T/test-classes"
 JUNIT=$(find "$HOME/.m2/repository/junit/junit/4.13.2" -name '*.jar' | head -1)
 if [ ! -f "$JUNIT" ] || [ ! -d "$HOME/.m2/repository/org/robolectric/robolectric/4.18.1" ]; then

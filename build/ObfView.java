@@ -174,8 +174,9 @@ public class ObfView {
         for (Member m : members) {
             if (!CLASSES.containsKey(m.owner)) continue;
             MEMBERS.get(m.owner).add(m);
-            if (m.flag != null) continue;
             String realOwner = CLASSES.get(m.owner);
+            // A project class not compiled yet (the first view, for Kotlin) is checked in the second view.
+            if (m.flag != null || (isProject(realOwner) && load(realOwner) == null)) continue;
             boolean field = m.desc == null;
             if (find(realOwner, m.real, m.desc, field) == null) {
                 ERRORS.add((field ? "field " : "method ") + realOwner + "." + m.real + (field ? "" : m.desc)
@@ -197,6 +198,7 @@ public class ObfView {
                 if (m.desc == null || !m.desc.startsWith("(")) {
                     FieldNode f = m.flag != null ? null : (FieldNode) find(realOwner, m.real, null, true);
                     String desc = f != null ? f.desc : m.desc;
+                    if (desc == null) continue;
                     boolean isStatic = f != null ? (f.access & Opcodes.ACC_STATIC) != 0 : "static".equals(m.flag);
                     String type = javaType(Type.getType(desc), obf, false);
                     map.append(obf).append(' ').append(m.obf).append(' ').append(m.real).append('\n');
