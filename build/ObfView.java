@@ -134,9 +134,10 @@ public class ObfView {
 
     static void view(Path mapping, Path outDir, Path csrg) throws IOException {
         List<Member> members = new ArrayList<>();
+        Set<String> lines = new LinkedHashSet<>();
         for (String raw : Files.readAllLines(mapping)) {
-            String line = raw.replaceAll("#.*", "").trim();
-            if (line.isEmpty()) continue;
+            String line = raw.replaceAll("#.*", "").trim().replaceAll("\\s+", " ");
+            if (line.isEmpty() || !lines.add(line)) continue;
             String[] t = line.split("\\s+");
             if (t.length == 2 || (t.length == 3 && (t[2].equals("class") || t[2].equals("interface")))) {
                 if (CLASSES.containsKey(t[0]) && !CLASSES.get(t[0]).equals(t[1])) ERRORS.add("two targets for " + t[0]);
@@ -244,7 +245,7 @@ public class ObfView {
                 String sup = superClass(obf);
                 body.append("    protected ").append(simple).append("(Void unused) { ").append(sup != null ? "super((Void) null); " : "").append("}\n");
                 ClassNode real = load(CLASSES.get(obf));
-                if (real != null) {
+                if (real != null && !isProject(real.name)) {
                     Set<String> seen = new LinkedHashSet<>();
                     for (MethodNode ctor : real.methods) {
                         if (!ctor.name.equals("<init>") || (ctor.access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_PROTECTED)) == 0
