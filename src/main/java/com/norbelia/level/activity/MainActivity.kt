@@ -18,6 +18,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Assignment
+import androidx.compose.material.icons.filled.FilterTiltShift
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Straighten
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -35,6 +39,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
@@ -53,13 +58,8 @@ import unnamed.LevelTopBar
 import unnamed.LevelViewModel
 import unnamed.RecordsTabScreen
 import unnamed.SlopeTabScreen
-import unnamed.StringIds
-import unnamed.gia
-import unnamed.hk1
+import com.norbelia.level.R.string as StringIds
 import unnamed.levelPalette
-import unnamed.r5b
-import unnamed.ve8
-import unnamed.yl4
 
 class MainActivity : BaseLevelActivity() {
 
@@ -97,7 +97,7 @@ class MainActivity : BaseLevelActivity() {
             getString(StringIds.reset_dialog_confirm),
             getString(StringIds.reset_dialog_cancel)
         ).setOkButton { _, _ ->
-            viewModel.reset()
+            viewModel.clearAllRecords()
             false
         }.setCancelButton { _, _ ->
             false
@@ -124,7 +124,7 @@ class MainActivity : BaseLevelActivity() {
                         isResumed = true
                         // This only refreshes state. The actual switch-on happens in the
                         // LaunchedEffect below, once isResumed changes sensorsActive.
-                        viewModel.refreshSensorState()
+                        viewModel.refreshVipState()
                     }
 
                     Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP -> {
@@ -154,21 +154,21 @@ class MainActivity : BaseLevelActivity() {
             // this runs once per entry into composition and is cancelled if the screen leaves
             // first.
             delay(1200)
-            viewModel.refreshSensorState()
+            viewModel.refreshVipState()
             delay(2500)
-            viewModel.refreshSensorState()
+            viewModel.refreshVipState()
         }
 
         // Any key change restarts the effect and sends the current sensorsActive again. A tab
         // switch or a change in sensor availability therefore re-syncs even when sensorsActive
         // itself has not changed.
-        LaunchedEffect(sensorsActive, uiState.selectedTab, uiState.isSensorAvailable) {
+        LaunchedEffect(sensorsActive, uiState.selectedTabIndex, uiState.isSensorAvailable) {
             viewModel.syncSensorState(sensorsActive)
         }
 
         // Keep the screen on only on the level and slope tabs
         val keepScreenOn = uiState.preferences.keepScreenOn &&
-            (uiState.selectedTab == 0 || uiState.selectedTab == 1)
+            (uiState.selectedTabIndex == 0 || uiState.selectedTabIndex == 1)
 
         // When keepScreenOn changes, the previous effect's onDispose clears the flag, and then the
         // new effect applies the current value. Going from tab 0 to tab 2 with the preference on
@@ -188,7 +188,7 @@ class MainActivity : BaseLevelActivity() {
         Scaffold(
             topBar = {
                 LevelTopBar(
-                    uiState.selectedTab,
+                    uiState.selectedTabIndex,
                     palette,
                     AnGuo.isShowVip(),
                     uiState.isVip,
@@ -203,20 +203,20 @@ class MainActivity : BaseLevelActivity() {
                     // The indexes here must match the values handled by selectTab and by the when
                     // below: 0 level, 1 slope, 2 records, 3 account.
                     listOf(
-                        Triple(0, StringIds.tab_level, yl4.a(Icons.Filled)),
-                        Triple(1, StringIds.tab_slope, gia.a(Icons.Filled)),
-                        Triple(2, StringIds.tab_records, hk1.a(Icons.AutoMirrored.Filled)),
-                        Triple(3, StringIds.tab_account, ve8.a(Icons.Filled)),
+                        Triple(0, StringIds.tab_level, Icons.Filled.FilterTiltShift),
+                        Triple(1, StringIds.tab_slope, Icons.Filled.Straighten),
+                        Triple(2, StringIds.tab_records, Icons.AutoMirrored.Filled.Assignment),
+                        Triple(3, StringIds.tab_account, Icons.Filled.Person),
                     ).forEach { (index, labelRes, icon) ->
                         NavigationBarItem(
-                            selected = uiState.selectedTab == index,
-                            onClick = { viewModel.selectTab(index) },
+                            selected = uiState.selectedTabIndex == index,
+                            onClick = { viewModel.selectedTabIndex(index) },
                             icon = { Icon(icon, stringResource(labelRes)) },
                             label = {
                                 Text(
                                     stringResource(labelRes),
                                     fontSize = 11.sp,
-                                    overflow = r5b.a.b(),
+                                    overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
                                 )
                             },
@@ -236,32 +236,32 @@ class MainActivity : BaseLevelActivity() {
             Box(modifier = Modifier.fillMaxSize().padding(padding)) {
                 // The else branch catches 3 and any other index, so an unexpected tab value falls
                 // back to the account screen.
-                when (uiState.selectedTab) {
+                when (uiState.selectedTabIndex) {
                     0 -> LevelTabScreen(
                         uiState,
                         palette,
-                        viewModel::setMode,
-                        { viewModel.toggleLiveReading(sensorsActive) },
-                        viewModel::setTargetDeg,
-                        viewModel::useCurrentAngleAsTarget,
-                        viewModel::injectSimulation,
-                        viewModel::toggleKeepScreenOn,
-                        viewModel::toggleHaptic,
+                        viewModel::changeMode,
+                        { viewModel.toggleUiLock(sensorsActive) },
+                        viewModel::changeTargetAngle,
+                        viewModel::snapToTilt,
+                        viewModel::updateRawTilt,
+                        viewModel::toggleScreenOn,
+                        viewModel::toggleHapticFeedback,
                         viewModel::cycleDamping,
-                        viewModel::logCheckpoint,
-                        viewModel::restoreFactoryZero,
-                        viewModel::performOneTapZero,
-                        viewModel::captureFlipStep1,
-                        viewModel::completeFlipStep2,
-                        viewModel::cancelFlipCalibration,
+                        viewModel::saveCurrentReading,
+                        viewModel::resetZeroAngle,
+                        viewModel::setTemporaryZero,
+                        viewModel::freezeCurrentTilt,
+                        viewModel::calibrateZeroWithFlip,
+                        viewModel::clearFrozenTilt,
                         { name, surface, onSaved ->
-                            if (isClickAllowed() && viewModel.canSaveCalibration()) {
+                            if (isClickAllowed() && viewModel.canCalibrate()) {
                                 AGVipUtils.vipFunction(
                                     this@MainActivity,
                                     300,
                                     getString(StringIds.feature_save_calibration)
                                 ) {
-                                    viewModel.saveCalibrationProfile(name, surface)
+                                    viewModel.persistCalibrationSnapshot(name, surface)
                                     onSaved()
                                 }
                             }
@@ -273,11 +273,11 @@ class MainActivity : BaseLevelActivity() {
                     1 -> SlopeTabScreen(
                         uiState,
                         palette,
-                        viewModel::readLiveTiltIntoSlope,
-                        viewModel::updateSlopeSpan,
-                        viewModel::updateSlopeAngle,
-                        viewModel::selectSlopePreset,
-                        viewModel::applyPresetToLevel,
+                        viewModel::syncReferenceTiltFromReading,
+                        viewModel::recalculateSlopeSpec,
+                        viewModel::changeReferenceAngle,
+                        viewModel::applyCalibrationPreset,
+                        viewModel::applyRenovationPreset,
                         {
                             // Saving a slope result is guarded only by the debounce, with no state
                             // check before the vipFunction call.
@@ -287,7 +287,7 @@ class MainActivity : BaseLevelActivity() {
                                     300,
                                     getString(StringIds.feature_save_slope)
                                 ) {
-                                    viewModel.saveSlopeResult()
+                                    viewModel.calculateSlopeSpec()
                                 }
                             }
                         },
@@ -296,36 +296,36 @@ class MainActivity : BaseLevelActivity() {
                     2 -> RecordsTabScreen(
                         uiState,
                         palette,
-                        viewModel::updateProjectTitle,
-                        { viewModel.logCheckpoint("", "") },
+                        viewModel::setProjectTitle,
+                        { viewModel.saveCurrentReading("", "") },
                         { showResetDialog(uiState.records.size) },
-                        viewModel::loadSamplePreviewRecords,
+                        viewModel::generateDemoRecords,
                         viewModel::deleteRecord,
-                        viewModel::shareLastArtifact,
+                        viewModel::shareExport,
                         { AGPageUtils.openInvite(this@MainActivity) },
                         {
                             // hasRecords is checked after the debounce, so exporting an empty list
                             // never reaches vipFunction.
-                            if (isClickAllowed() && viewModel.hasRecords()) {
+                            if (isClickAllowed() && viewModel.canExport()) {
                                 AGVipUtils.vipFunction(
                                     this@MainActivity,
                                     500,
                                     getString(StringIds.feature_export_records)
                                 ) {
-                                    viewModel.exportRecords()
+                                    viewModel.exportPngReport()
                                 }
                             }
                         },
                         {
                             // Uses the same guard order as the records export, but routes the
                             // report export through its own vipFunction call.
-                            if (isClickAllowed() && viewModel.hasRecords()) {
+                            if (isClickAllowed() && viewModel.canExport()) {
                                 AGVipUtils.vipFunction(
                                     this@MainActivity,
                                     600,
                                     getString(StringIds.feature_export_report)
                                 ) {
-                                    viewModel.exportReport()
+                                    viewModel.exportCsvReport()
                                 }
                             }
                         },
