@@ -249,7 +249,8 @@ public class ObfView {
                     Set<String> seen = new LinkedHashSet<>();
                     for (MethodNode ctor : real.methods) {
                         if (!ctor.name.equals("<init>") || (ctor.access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_PROTECTED)) == 0
-                                || (ctor.access & Opcodes.ACC_SYNTHETIC) != 0) continue;
+                                || (ctor.access & Opcodes.ACC_SYNTHETIC) != 0
+                                && !ctor.desc.endsWith("Lkotlin/jvm/internal/DefaultConstructorMarker;)V")) continue;
                         StringBuilder params = new StringBuilder();
                         Type[] args = Type.getArgumentTypes(ctor.desc);
                         for (int i = 0; i < args.length; i++) {
