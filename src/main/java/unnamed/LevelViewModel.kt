@@ -21,7 +21,7 @@ import com.norbelia.level.model.InspectionRecord
 import com.norbelia.level.model.LevelMath
 import com.norbelia.level.model.LevelMode
 import com.norbelia.level.model.LevelPreferences
-import com.norbelia.level.model.RENOVATION_PRESETS
+import com.norbelia.level.model.LevelModelsKt
 import com.norbelia.level.model.RenovationPreset
 import com.norbelia.level.model.SensorReading
 import com.norbelia.total.utils.AGTrialQuotaManager
@@ -52,11 +52,11 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
      * tab, mode and target it uses are those in force when the reading arrived. The lock check
      * comes first, so a locked UI keeps showing the last reading unchanged.
      */
-    private val sensorController =
-        LevelSensor(appContext) { reading ->
+    private val sensorController: LevelSensor =
+        LevelSensor(appContext) { reading: SensorReading ->
             val state = uiStateState.value
             if (state.uiLocked) {
-                return@LevelSensor
+                return@LevelSensor Unit
             }
             uiStateState.update { it.copy(reading = reading) }
             // Tolerance feedback runs only on tab index 0. The deviation is made absolute because
@@ -66,9 +66,9 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
                 val deviation =
                     computeDeviation(reading, state.mode, state.targetAngleDeg)
                 sensorController.checkAndVibrate(
-                    deviationDeg = abs(deviation),
-                    toleranceDeg = state.preferences.toleranceDeg,
-                    hapticEnabled = state.preferences.hapticEnabled,
+                    abs(deviation),
+                    state.preferences.toleranceDeg,
+                    state.preferences.hapticEnabled,
                 )
             }
         }
@@ -107,9 +107,9 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
         val state = uiStateState.value
         // An unknown preset id falls back to the first entry of RENOVATION_PRESETS, so that list
         // must not be empty or first() throws.
-        val preset = RENOVATION_PRESETS.firstOrNull { it.id == state.renovationPresetId }
-            ?: RENOVATION_PRESETS.first()
-        val calcResult = LevelMath.computeSlopeTriangle(state.referenceTiltDeg, state.slopeSpanMm)
+        val preset = LevelModelsKt.getRENOVATION_PRESETS().firstOrNull { it.id == state.renovationPresetId }
+            ?: LevelModelsKt.getRENOVATION_PRESETS().first()
+        val calcResult = LevelMath.computeSlopeTriangle(state.slopeSpanMm, state.referenceTiltDeg)
         val presetLabel = appContext.getString(preset.titleRes)
         // The hypotenuse is divided by 1000 before formatting, so a millimetre value is shown in
         // metres with three decimals: 2012.4 becomes 2.012.
@@ -125,7 +125,7 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
                 LevelMath.formatFixed(calcResult.hypotenuseMm / 1000.0, 3),
                 LevelMath.formatFixed(calcResult.pitchPer12, 1),
             )
-        ReportExporter.copyText(appContext, "slope_spec", summary)
+        ReportExporter.INSTANCE.copyToClipboard(appContext, "slope_spec", summary)
         // Safety is judged on slope percent against the preset's safe range, widened by 0.01 on
         // each side to absorb rounding; with a 1.0–2.0 range, 2.005 still counts as inside. A
         // later tolerance change in updatePreferences re-grades this record from deltaDeg instead.
@@ -133,7 +133,7 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
         val slopeRecord =
             InspectionRecord(
                 id = "rec_${UUID.randomUUID().toString().take(8)}",
-                name = presetLabel,
+                spotName = presetLabel,
                 note = appContext.getString(R.string.level_slope_record_note, calcResult.spanMm, LevelMath.formatFixed(calcResult.dropMm, 1)),
                 mode = LevelMode.TARGET,
                 rollDeg = calcResult.angleDeg,
@@ -144,9 +144,9 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
                 toleranceDeg = state.preferences.toleranceDeg,
                 slopePercent = calcResult.slopePercent,
                 dropMmPerM = calcResult.dropMmPerM,
-                withinTolerance = slopeInSafety,
+                passed = slopeInSafety,
                 isSample = false,
-                timestampMillis = System.currentTimeMillis(),
+                createdAt = System.currentTimeMillis(),
             )
         saveRecord(slopeRecord)
         refreshVipState()
@@ -192,7 +192,7 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
                 surface = calSurface,
                 offsetRollDeg = safeRoll,
                 offsetPitchDeg = safePitch,
-                savedAtMillis = System.currentTimeMillis(),
+                updatedAt = System.currentTimeMillis(),
             )
         // The new profile goes first and the list keeps at most 12, so saving a 13th drops the
         // oldest.
@@ -264,11 +264,11 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
         viewModelScope.launch {
             val artifactResult =
                 withContext(Dispatchers.IO) {
-                    ReportExporter.exportPng(
-                        context = appContext,
-                        title = snapshot.preferences.projectTitle,
-                        toleranceDeg = snapshot.preferences.toleranceDeg,
-                        records = snapshot.records,
+                    ReportExporter.INSTANCE.exportPng(
+                        appContext,
+                        snapshot.preferences.projectTitle,
+                        snapshot.preferences.toleranceDeg,
+                        snapshot.records,
                     )
                 }
             // A failed export returns null and keeps the previous artifact, so shareExport can
@@ -282,7 +282,7 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
                     ToastMaster.show(R.string.level_export_saved_to_gallery)
                 } else {
                     ToastMaster.show(
-                        appContext.getString(R.string.level_export_success_local_warning, ReportExporter.formatSize(artifactResult.byteSize)),
+                        appContext.getString(R.string.level_export_success_local_warning, ReportExporter.INSTANCE.formatFileSize(artifactResult.byteSize)),
                     )
                 }
             } else {
@@ -363,7 +363,7 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
         val tvSample =
             InspectionRecord(
                 id = "sample_tv",
-                name = appContext.getString(R.string.level_sample_tv),
+                spotName = appContext.getString(R.string.level_sample_tv),
                 note = appContext.getString(R.string.level_sample_note_wall),
                 mode = LevelMode.BULLSEYE,
                 rollDeg = 0.11,
@@ -374,14 +374,14 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
                 toleranceDeg = currentTolerance,
                 slopePercent = LevelMath.degToSlopePercent(0.12),
                 dropMmPerM = LevelMath.degToDropMmPerM(0.12),
-                withinTolerance = 0.12 <= currentTolerance,
+                passed = 0.12 <= currentTolerance,
                 isSample = true,
-                timestampMillis = now - 1000 * 60 * 6,
+                createdAt = now - 1000 * 60 * 6,
             )
         val bathSample =
             InspectionRecord(
                 id = "sample_bath",
-                name = appContext.getString(R.string.level_sample_bath),
+                spotName = appContext.getString(R.string.level_sample_bath),
                 note = appContext.getString(R.string.level_sample_note_bath),
                 mode = LevelMode.TARGET,
                 rollDeg = 1.18,
@@ -392,14 +392,14 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
                 toleranceDeg = currentTolerance,
                 slopePercent = LevelMath.degToSlopePercent(1.18),
                 dropMmPerM = LevelMath.degToDropMmPerM(1.18),
-                withinTolerance = 0.03 <= currentTolerance,
+                passed = 0.03 <= currentTolerance,
                 isSample = true,
-                timestampMillis = now - 1000 * 60 * 3,
+                createdAt = now - 1000 * 60 * 3,
             )
         val windowSample =
             InspectionRecord(
                 id = "sample_sill",
-                name = appContext.getString(R.string.level_sample_sill),
+                spotName = appContext.getString(R.string.level_sample_sill),
                 note = appContext.getString(R.string.level_sample_note_window),
                 mode = LevelMode.BAR,
                 rollDeg = 0.71,
@@ -410,9 +410,9 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
                 toleranceDeg = currentTolerance,
                 slopePercent = LevelMath.degToSlopePercent(0.71),
                 dropMmPerM = LevelMath.degToDropMmPerM(0.71),
-                withinTolerance = 0.71 <= currentTolerance,
+                passed = 0.71 <= currentTolerance,
                 isSample = true,
-                timestampMillis = now - 1000 * 60,
+                createdAt = now - 1000 * 60,
             )
         // The samples are dated 6, 3 and 1 minutes before now.
         val sampleCollection = listOf(tvSample, bathSample, windowSample)
@@ -553,7 +553,7 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
                 offsetPitchDeg = newPitch,
             )
         }
-        sensorController.vibrateIf(duration = 40, enabled = uiStateState.value.preferences.hapticEnabled)
+        sensorController.vibrateIf(40, uiStateState.value.preferences.hapticEnabled)
         ToastMaster.show(R.string.level_calibration_flip_saved)
     }
 
@@ -580,7 +580,7 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
         val deltaAmount = computeDeviation(tiltReading, state.mode, targetValue)
         val newRecord = InspectionRecord(
             id = "rec_${UUID.randomUUID().toString().take(8)}",
-            name = cleanName,
+            spotName = cleanName,
             note = note.trim().take(80),
             mode = state.mode,
             rollDeg = tiltReading.rollDeg,
@@ -591,12 +591,12 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
             toleranceDeg = state.preferences.toleranceDeg,
             slopePercent = LevelMath.degToSlopePercent(measuredAngle),
             dropMmPerM = LevelMath.degToDropMmPerM(measuredAngle),
-            withinTolerance = abs(deltaAmount) <= state.preferences.toleranceDeg,
+            passed = abs(deltaAmount) <= state.preferences.toleranceDeg,
             isSample = false,
-            timestampMillis = System.currentTimeMillis(),
+            createdAt = System.currentTimeMillis(),
         )
         saveRecord(newRecord)
-        sensorController.vibrateIf(duration = 28, state.preferences.hapticEnabled)
+        sensorController.vibrateIf(28, state.preferences.hapticEnabled)
         ToastMaster.show(
             appContext.getString(R.string.level_record_saved, cleanName, LevelMath.formatFixed(measuredAngle, 2)),
         )
@@ -616,7 +616,7 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
      */
     fun shareExport() {
         val artifact = uiStateState.value.exportArtifact
-        if (artifact != null && !ReportExporter.share(appContext, artifact)) {
+        if (artifact != null && !ReportExporter.INSTANCE.shareArtifact(appContext, artifact)) {
             ToastMaster.show(R.string.level_export_share_failed)
         }
     }
@@ -676,7 +676,7 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
                 uiStateState.value.records.map { record ->
                     record.copy(
                         toleranceDeg = newTol,
-                        withinTolerance = abs(record.deltaDeg) <= newTol,
+                        passed = abs(record.deltaDeg) <= newTol,
                     )
                 }.also { LevelStore.saveRecords(it) }
             } else {
@@ -728,11 +728,11 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
         uiStateState.update { it.copy(exporting = true) }
         viewModelScope.launch {
             val artifactResult = withContext(Dispatchers.IO) {
-                ReportExporter.exportCsv(
-                    context = appContext,
-                    title = snapshot.preferences.projectTitle,
-                    toleranceDeg = snapshot.preferences.toleranceDeg,
-                    records = snapshot.records,
+                ReportExporter.INSTANCE.exportCsv(
+                    appContext,
+                    snapshot.preferences.projectTitle,
+                    snapshot.preferences.toleranceDeg,
+                    snapshot.records,
                 )
             }
             uiStateState.update {
