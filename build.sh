@@ -79,7 +79,7 @@ java -cp "$TOOLS:$T/view:$LIBS:$ANDROID_ALL" net.md_5.specialsource.SpecialSourc
 java -cp "$TOOLS" build/ObfView.java check "$T/classes" "$LIBS:$ANDROID_ALL:$T/r-classes"
 if [ -n "$STAGE2_KT" ]; then
   # Its own module name, so its META-INF/*.kotlin_module does not replace stage 1's (top-level functions).
-  kotlinc "$T/classes" "$T/classes:$LIBS:$ANDROID_ALL:$T/r-classes" -module-name stage2 $STAGE2_KT
+  kotlinc "$T/classes" "$T/classes:$LIBS:$ANDROID_ALL:$T/r-classes" -module-name stage2 -Xfriend-paths="$T/classes" $STAGE2_KT
 fi
 cp -r "$T/r-classes/." "$T/classes/"
 
