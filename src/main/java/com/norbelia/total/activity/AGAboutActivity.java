@@ -30,14 +30,14 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComponentActivityKt;
 import unnamed.Composer;
 import unnamed.ComposerTracing;
-import unnamed.CreationExtras;
-import unnamed.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 import unnamed.Function2;
 import unnamed.Function3;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Reflection;
 import unnamed.Unit;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /* compiled from: AGAboutActivity.kt */
 public final class AGAboutActivity extends Hilt_AGAboutActivity {
@@ -143,7 +143,7 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
                     };
                     composer.updateRememberedValue(o);
                 }
-                AGAboutScreenKt.AGAboutScreen(adminParams, (Function0) o, composer, AdminParams.$stable, 0);
+                AGAboutScreenKt.AGAboutScreen(adminParams, (unnamed.Function0) o, composer, AdminParams.$stable, 0);
                 composer.endReplaceGroup();
             } else {
                 // An empty group in the null branch keeps the group structure balanced, so
