@@ -196,6 +196,8 @@ public class ObfView {
             String simple = simpleName(obf);
             for (Member m : MEMBERS.get(obf)) {
                 String realOwner = CLASSES.get(obf);
+                // A project class not compiled yet (the first view, for Kotlin, which reads its source): no members.
+                if (m.flag == null && isProject(realOwner) && load(realOwner) == null) continue;
                 if (m.desc == null || !m.desc.startsWith("(")) {
                     FieldNode f = m.flag != null ? null : (FieldNode) find(realOwner, m.real, null, true);
                     String desc = f != null ? f.desc : m.desc;

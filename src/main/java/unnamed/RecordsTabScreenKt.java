@@ -689,7 +689,7 @@ public abstract class RecordsTabScreenKt {
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // The file name is shown unchanged and joined to the formatted size with a middle dot;
             // formatByteSize receives the raw byte count from the artifact.
-            m4b.h(artifact.getFileName() + " \u00b7 " + ReportExporter.INSTANCE.formatByteSize(artifact.getByteSize()),
+            m4b.h(artifact.getFileName() + " \u00b7 " + ReportExporter.INSTANCE.formatFileSize(artifact.getByteSize()),
                     null, colors.getPrimaryText(), null,
                     d7b.f(12), null, null, by4.b.b(), 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer,
                     24576, 24960, 241514);
