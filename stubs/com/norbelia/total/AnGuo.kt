@@ -1,7 +1,7 @@
 /*
  * Stand-in for the in-house SDK's entry object (com.norbelia.total.AnGuo). Its start-up sets up the stores and
  * dialogs the app uses; the SDK's server start-up and its own consent screen are not rebuilt, so the consent flag
- * answers agreed. The SDK's remote switch for the more-apps link is not fetched: the link is shown.
+ * answers agreed. The SDK's remote switches for the VIP badge and the more-apps link are not fetched: both show.
  */
 package com.norbelia.total
 
@@ -17,6 +17,8 @@ object AnGuo {
     }
 
     fun isAgreePrivacyPolicy(): Boolean = true
+
+    fun isShowVip(): Boolean = true
 
     @JvmStatic
     fun isShowMoreApps(): Boolean = true

@@ -9,4 +9,7 @@ object AGTrialQuotaManager {
 
     /** Null while no quota has been fetched, which here is always. */
     fun getCachedSnapshot(): Snapshot? = null
+
+    /** Starts the quota fetch; with no server there is nothing to fetch and the cache stays empty. */
+    fun prefetch() {}
 }
