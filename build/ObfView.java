@@ -15,7 +15,7 @@
  *
  * "check" fails when a remapped class still refers to a class, method or field that does not exist.
  *
- * Mapping lines: "obf real [class|interface]" (a class), "owner obf real" (a field), "owner obf (desc)ret real"
+ * Mapping lines: "obf real [class|interface]" (a class; with a library target, a project file moved there), "owner obf real" (a field), "owner obf (desc)ret real"
  * (a method), and "owner obf desc real static|instance" for members of project classes compiled after the view.
  */
 import org.objectweb.asm.ClassReader;
@@ -267,6 +267,9 @@ public class ObfView {
         // Top-level sources hold their nested spellings.
         for (String obf : CLASSES.keySet()) {
             if (obf.contains("$")) continue;
+            // A project file moved into a library package ("obf real class" with a library target) gets no stub:
+            // its own source stands for it, so the remap sees its real supertypes.
+            if (KINDS.containsKey(obf) && !isProject(CLASSES.get(obf))) continue;
             String src = render(obf, bodies, "");
             Path file = outDir.resolve(obf + ".java");
             Files.createDirectories(file.getParent());

@@ -15,6 +15,7 @@ public final class ComposeLambdaAdapter implements e55 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TabScreenContent tabScreenContent = this.content;
         Checks.checkNotNull(obj);
-        return TabScreenContent.render(tabScreenContent, null, obj2, obj3);
+        TabScreenContent.render(tabScreenContent, null, (y73) obj2, ((Integer) obj3).intValue());
+        return lmb.a;
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-final class CounterFlow extends SharedFlowBase<Integer> implements ReadOnlyStateFlow<Integer> {
+final class CounterFlow extends SharedFlowBase implements ReadOnlyStateFlow {
     public CounterFlow(int initialValue) {
         super(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
         tryEmit(Integer.valueOf(initialValue));

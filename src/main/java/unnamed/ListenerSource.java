@@ -12,5 +12,7 @@ public interface ListenerSource {
 
     public void stop();
 
+    interface Listener {}
+
 
 }
