@@ -7,7 +7,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-class TabScreenContent(val content: @Composable (Modifier) -> Unit) {
+class TabScreenContent(val content: @Composable (Modifier) -> kotlin.Unit) {
 
     companion object {
         @JvmStatic
