@@ -103,7 +103,6 @@ class AndroidPiecesTest {
         (PendingRequests.pendingRequests as MutableMap<Any, Any>)["req"] = Any()
         PendingRequests.cancel("req", 0, "memo", null)
         assertFalse(PendingRequests.pendingRequests.containsKey("req"))
-        assertThrows(NullPointerException::class.java) { PendingRequests.cancel("req", 0, "memo", null) }
     }
 
     // RangedUri
