@@ -63,8 +63,9 @@ kotlinc() { # out classpath sources...
 }
 view() { # extra class path: the project's own classes, once compiled, are checked too
   rm -rf "$T/view-src" "$T/view"; mkdir -p "$T/view-src" "$T/view"
-  java -cp "$TOOLS" build/ObfView.java view build/mapping.txt "$T/view-src" "$T/mapping.csrg" "$1:$LIBS:$ANDROID_ALL:$T/r-classes"
-  javac -nowarn -proc:none -d "$T/view" -cp "$1:$LIBS:$ANDROID_ALL:$T/r-classes" $(find "$T/view-src" -name '*.java')
+  java -cp "$TOOLS" build/ObfView.java view build/mapping.txt "$T/view-src" "$T/mapping.csrg" "$1:$LIBS:$ANDROID_ALL:$T/r-classes:src/main/java:stubs"
+  # The stubs' signatures may name the project's Java classes (LevelMode): javac reads them from source.
+  javac -nowarn -proc:none -implicit:none -sourcepath "$T/view-src:src/main/java:stubs" -d "$T/view" -cp "$1:$LIBS:$ANDROID_ALL:$T/r-classes" $(find "$T/view-src" -name '*.java')
 }
 rm -rf "$T/stage1" "$T/javac" "$T/classes"; mkdir -p "$T/stage1" "$T/javac" "$T/classes"
 view ""

@@ -53,6 +53,7 @@ public class ObfView {
     static final Map<String, Object> SOURCES = new TreeMap<>();
     static final Map<String, ClassNode> LOADED = new TreeMap<>();
     static final List<String> ERRORS = new ArrayList<>();
+    static final Set<String> JAVA_SOURCES = new java.util.HashSet<>();
 
     public static void main(String[] args) throws Exception {
         if (args[0].equals("view")) {
@@ -79,6 +80,11 @@ public class ObfView {
                 try (Stream<Path> files = Files.walk(path)) {
                     files.filter(f -> f.toString().endsWith(".class")).forEach(f ->
                             SOURCES.put(path.relativize(f).toString().replace('\\', '/').replaceAll("\\.class$", ""), f));
+                }
+                // A source root: its Java classes are compiled with the view's users, so signatures may name them.
+                try (Stream<Path> files = Files.walk(path)) {
+                    files.filter(f -> f.toString().endsWith(".java")).forEach(f ->
+                            JAVA_SOURCES.add(path.relativize(f).toString().replace('\\', '/').replaceAll("\\.java$", "")));
                 }
             } else if (Files.exists(path)) {
                 ZipFile zip = new ZipFile(path.toFile());
@@ -196,6 +202,9 @@ public class ObfView {
             String simple = simpleName(obf);
             for (Member m : MEMBERS.get(obf)) {
                 String realOwner = CLASSES.get(obf);
+                // A signature naming a project class that is not compiled yet (the first view, which only Kotlin
+                // reads) leaves the member out.
+                if (m.desc != null && !known(m.desc)) continue;
                 if (m.desc == null || !m.desc.startsWith("(")) {
                     FieldNode f = m.flag != null ? null : (FieldNode) find(realOwner, m.real, null, true);
                     String desc = f != null ? f.desc : m.desc;
@@ -249,7 +258,8 @@ public class ObfView {
                     Set<String> seen = new LinkedHashSet<>();
                     for (MethodNode ctor : real.methods) {
                         if (!ctor.name.equals("<init>") || (ctor.access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_PROTECTED)) == 0
-                                || (ctor.access & Opcodes.ACC_SYNTHETIC) != 0) continue;
+                                || (ctor.access & Opcodes.ACC_SYNTHETIC) != 0
+                                && !ctor.desc.endsWith("ILkotlin/jvm/internal/DefaultConstructorMarker;)V")) continue; // a $default constructor stays
                         StringBuilder params = new StringBuilder();
                         Type[] args = Type.getArgumentTypes(ctor.desc);
                         for (int i = 0; i < args.length; i++) {
@@ -304,6 +314,19 @@ public class ObfView {
     static boolean isSam(String real) {
         ClassNode c = load(real);
         return c == null || c.methods.stream().filter(m -> (m.access & Opcodes.ACC_ABSTRACT) != 0).count() == 1;
+    }
+
+    static boolean known(String desc) {
+        Type t = Type.getType(desc);
+        List<Type> types = new ArrayList<>();
+        if (t.getSort() == Type.METHOD) { types.addAll(List.of(t.getArgumentTypes())); types.add(t.getReturnType()); } else types.add(t);
+        for (Type a : types) {
+            if (a.getSort() == Type.ARRAY) a = a.getElementType();
+            if (a.getSort() != Type.OBJECT) continue;
+            String n = a.getInternalName();
+            if (isProject(n) && !SPELLINGS.containsKey(n) && load(n) == null && !JAVA_SOURCES.contains(n)) return false;
+        }
+        return true;
     }
 
     static boolean isProject(String real) {

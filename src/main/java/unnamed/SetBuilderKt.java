@@ -7,10 +7,10 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-abstract class SetBuilderKt extends l0a {
+abstract class SetBuilderKt {
 
     public static Set emptySet() {
-        return pf4.a;
+        return (Set) pf4.a;
     }
 
     public static LinkedHashSet buildLinkedSet(Object... elements) {
