@@ -79,7 +79,8 @@ java -cp "$TOOLS:$T/view:$LIBS:$ANDROID_ALL" net.md_5.specialsource.SpecialSourc
 (cd "$T/classes" && jar xf "$T/remapped.jar" && rm -rf META-INF/MANIFEST.MF)
 java -cp "$TOOLS" build/ObfView.java check "$T/classes" "$LIBS:$ANDROID_ALL:$T/r-classes"
 if [ -n "$STAGE2_KT" ]; then
-  kotlinc "$T/classes" "$T/classes:$LIBS:$ANDROID_ALL:$T/r-classes" $STAGE2_KT
+  # A module name of its own, so its META-INF/*.kotlin_module does not replace the first stage's (top-level functions).
+  kotlinc "$T/classes" "$T/classes:$LIBS:$ANDROID_ALL:$T/r-classes" -module-name stage2 $STAGE2_KT
 fi
 cp -r "$T/r-classes/." "$T/classes/"
 
