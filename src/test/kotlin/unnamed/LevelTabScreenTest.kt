@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,18 +9,24 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.norbelia.level.model.LevelMode
 import com.norbelia.level.model.SensorReading
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LevelTabScreenTest {
 
     private fun root(view: View): SemanticsNode? {
@@ -27,21 +35,51 @@ class LevelTabScreenTest {
         return null
     }
 
-    private fun texts(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
 
     @Test
-    fun dump() {
+    fun threeModesShowTabsDialAndReadoutsAndTapsReachTheCallbacks() {
+        val calls = mutableListOf<Any>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val state = mutableStateOf(LevelUiState(reading = SensorReading(rollDeg = 1.5, pitchDeg = -0.5, totalTiltDeg = 1.58, barAngleDeg = 1.5, effectiveTiltDeg = 1.58)))
+        val reading = SensorReading(rollDeg = 1.5, pitchDeg = -0.5, totalTiltDeg = 1.58, barAngleDeg = 1.5, effectiveTiltDeg = 1.58)
+        val state = mutableStateOf(LevelUiState(reading = reading))
         activity.setContent {
-            LevelTabScreen(state.value, levelPalette(), {}, {}, {}, {}, { _, _ -> }, {}, {}, {}, { _, _ -> }, {}, {}, {}, {}, {},
-                { _, _, _ -> }, {}, {})
+            LevelTabScreen(state.value, levelPalette(), { calls += it }, {}, { calls += it }, {}, { _, _ -> }, {}, {}, {},
+                { _, _ -> }, {}, {}, {}, {}, {}, { _, _, _ -> }, {}, {})
         }
-        for (mode in LevelMode.values()) {
+        val decor = activity.window.decorView
+        val expected = mapOf(
+            LevelMode.BULLSEYE to listOf("1.58°", "Right side high by 1.5°"),
+            LevelMode.BAR to listOf("+1.50°", "Right side high by 1.5°", "Floor mode"),
+            LevelMode.TARGET to listOf("1.58°", "1.6° over target, tilt less", "30°"),
+        )
+        val dials = expected.map { (mode, readouts) ->
             state.value = state.value.copy(mode = mode)
             shadowOf(Looper.getMainLooper()).idle()
-            println("MODE $mode: " + texts(root(activity.window.decorView)!!))
+            val texts = all(root(decor)!!).mapNotNull { it.text() }
+            assertTrue("$mode: $texts", texts.containsAll(listOf("Bullseye", "Bar", "Target", "Roll +1.50° · Pitch -0.50° · Tol ±0.3°") + readouts))
+            // The dial is a canvas (no semantics): draw the window and read the 252 dp gauge under the mode tabs.
+            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+            decor.draw(Canvas(bitmap))
+            val top = all(root(decor)!!).first { it.text() == "Bar" }.boundsInRoot.bottom.toInt()
+            val gauge = (20 until 232).map { (it * activity.resources.displayMetrics.density).toInt() + top }
+            val pixels = gauge.flatMap { y -> (0 until bitmap.width step 2).map { x -> bitmap.getPixel(x, y) } }
+            assertTrue("$mode: dial colours", pixels.toSet().size > 200)
+            pixels
         }
+        assertNotEquals(dials[0], dials[1])
+        assertNotEquals(dials[1], dials[2])
+
+        fun tap(label: String) {
+            var node: SemanticsNode? = all(root(decor)!!).first { it.text() == label }
+            while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        tap("Bar")
+        tap("30°")
+        assertEquals(listOf<Any>(LevelMode.BAR, 30.0), calls)
     }
 }
