@@ -109,5 +109,5 @@ if [ "$MODE" = start ]; then
   mvn -B -q surefire:test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dstart=true \
     -Dmaven.test.additionalClasspath="$EXTRA"
 else
-  mvn -B surefire:test -Dmaven.test.additionalClasspath="$EXTRA"
+  mvn -B surefire:test -Dmaven.test.additionalClasspath="$EXTRA" "${@:2}"
 fi

@@ -1,17 +1,18 @@
 package unnamed
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.norbelia.level.all
+import com.norbelia.level.clickText
+import com.norbelia.level.click
+import com.norbelia.level.idle
+import com.norbelia.level.semanticsRoot
+import com.norbelia.level.texts
 import com.norbelia.level.model.ExportArtifact
 import com.norbelia.level.model.ExportArtifactKind
 import com.norbelia.level.model.InspectionRecord
@@ -22,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,48 +49,26 @@ class RecordsTabScreenTest {
         }
         idle()
 
-        val texts = root(activity).texts()
+        val texts = activity.semanticsRoot().texts()
         for (t in listOf("Project title", "Total", "2", "50%", "0.80°", "0.46°", "1. North wall", "2. Floor", "Sample",
                 "Pass", "Fail", "report.png · 1.5 KB", "Invite friends", "3 free uses left", "Credits · 500")) {
             assertTrue("$t in $texts", t in texts)
         }
-        assertEquals(AnnotatedString("Hall A"), root(activity).all().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) })
+        assertEquals(AnnotatedString("Hall A"), activity.semanticsRoot().all().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) })
 
         // Project titles are cut to 40 characters before they reach the callback.
-        root(activity).all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+        activity.semanticsRoot().all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("x".repeat(50)))
-        val row = root(activity).all().last { n -> "1. North wall" in n.texts() && n.all().any { SemanticsActions.OnClick in it.config } }
+        val row = activity.semanticsRoot().all().last { n -> "1. North wall" in n.texts() && n.all().any { SemanticsActions.OnClick in it.config } }
         row.all().first { SemanticsActions.OnClick in it.config }.click()
-        for (label in listOf("Export report", "Share CSV", "Invite friends", "Share")) clickText(activity, label)
+        for (label in listOf("Export report", "Share CSV", "Invite friends", "Share")) activity.clickText(label)
         assertEquals(listOf("title:" + "x".repeat(40), "delete:r1", "export", "share", "banner", "open"), calls)
 
         state.value = state.value.copy(records = emptyList(), exportArtifact = null, isPermanentVip = true)
         idle()
-        val emptyTexts = root(activity).texts()
-        assertTrue("No records yet" in emptyTexts && "Invite friends" !in emptyTexts && "1. North wall" !in emptyTexts)
-        clickText(activity, "Load samples")
+        val emptyTexts = activity.semanticsRoot().texts()
+        assertTrue(emptyTexts.toString(), "No records yet" in emptyTexts && "Invite friends" !in emptyTexts && "1. North wall" !in emptyTexts)
+        activity.clickText("Load samples")
         assertEquals("samples", calls.last())
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun root(activity: ComponentActivity): SemanticsNode {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun SemanticsNode.texts(): List<String> =
-        all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun SemanticsNode.click() {
-        config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    /** Clicks the innermost clickable node that shows exactly this text. */
-    private fun clickText(activity: ComponentActivity, text: String) =
-        root(activity).all().last { n -> SemanticsActions.OnClick in n.config && text in n.texts() }.click()
 }

@@ -1,0 +1,93 @@
+package com.norbelia.level.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import com.norbelia.level.clickText
+import com.norbelia.level.data.LevelStore
+import com.norbelia.level.idle
+import com.norbelia.level.semanticsRoot
+import com.norbelia.level.texts
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class MainActivityTest {
+
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() } }
+
+    private fun keepsScreenOn() = activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
+
+    private fun dialogTexts(): List<TextView> {
+        fun walk(v: View): List<TextView> = listOfNotNull(v as? TextView) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        return walk(activity.window.decorView).filter { it.isShown }
+    }
+
+    private fun clickDialogButton(text: String) {
+        dialogTexts().first { it.text.toString() == text }.performClick()
+        idle()
+    }
+
+    private fun nextTap() = ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+
+    @Test
+    fun startsOnTheLevelTabAndSwitchesTabsWithTheScreenFlagAndSettings() {
+        val texts = activity.semanticsRoot().texts()
+        for (t in listOf("Level", "Slope", "Records", "Account", "Go VIP", "Bullseye", "Hold")) assertTrue("$t in $texts", t in texts)
+        assertTrue(keepsScreenOn())
+
+        activity.clickText("Records")
+        assertTrue("No records yet" in activity.semanticsRoot().texts())
+        assertFalse(keepsScreenOn())
+
+        activity.clickText("Account")
+        activity.clickText("1.0°")
+        assertEquals(1.0, LevelStore.loadPreferences().toleranceDeg, 0.0)
+
+        activity.clickText("Slope")
+        assertTrue("Presets" in activity.semanticsRoot().texts())
+        assertTrue(keepsScreenOn())
+    }
+
+    @Test
+    fun aPaidActionShowsTheVipPromptUnpaidAndRunsItsWorkWhenPaid() {
+        activity.clickText("Records")
+        activity.clickText("Load samples")
+        activity.clickText("Share CSV")
+        assertTrue(dialogTexts().any { it.text.toString() == "Share CSV ledger needs VIP (600 credits)." })
+        assertTrue("Last export" !in activity.semanticsRoot().texts())
+        clickDialogButton("Cancel")
+
+        // Paid is set by the test alone, in the SDK's own store.
+        MMKV.mmkvWithID("anguo_sdk").encode("vip", "true")
+        nextTap()
+        activity.clickText("Share CSV")
+        repeat(100) { if (activity.semanticsRoot().texts().none { it.endsWith(".csv · 379 B") }) { Thread.sleep(20); idle() } }
+        assertTrue(activity.semanticsRoot().texts().any { it.startsWith("level_ledger_") && it.endsWith(".csv · 379 B") })
+    }
+
+    @Test
+    fun resetAsksFirstAndClearsTheRecordsOnConfirm() {
+        activity.clickText("Records")
+        activity.clickText("Load samples")
+        activity.clickText("Clear")
+        clickDialogButton("Cancel")
+        assertEquals(3, LevelStore.loadRecords().size)
+        activity.clickText("Clear")
+        clickDialogButton("Reset")
+        assertTrue("No records yet" in activity.semanticsRoot().texts())
+        assertEquals(0, LevelStore.loadRecords().size)
+    }
+}
