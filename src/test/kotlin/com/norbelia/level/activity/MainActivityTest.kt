@@ -1,5 +1,8 @@
 package com.norbelia.level.activity
 
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -17,7 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
@@ -59,6 +65,23 @@ class MainActivityTest {
         activity.clickText("Slope")
         assertTrue("Presets" in activity.semanticsRoot().texts())
         assertTrue(keepsScreenOn())
+    }
+
+    @Test
+    fun sensorsRunOnlyWhileResumedAndFocused() {
+        val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
+        idle()
+        assertFalse(sensors.listeners.isEmpty())
+        controller.windowFocusChanged(false)
+        idle()
+        assertTrue(sensors.listeners.isEmpty())
+        controller.windowFocusChanged(true)
+        idle()
+        controller.pause()
+        idle()
+        assertTrue(sensors.listeners.isEmpty())
     }
 
     @Test
