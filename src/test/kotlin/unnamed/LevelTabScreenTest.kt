@@ -2,17 +2,16 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.norbelia.level.all
+import com.norbelia.level.clickText
+import com.norbelia.level.idle
+import com.norbelia.level.semanticsRoot
 import com.norbelia.level.model.LevelMode
 import com.norbelia.level.model.SensorReading
 import org.junit.Assert.assertEquals
@@ -22,21 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LevelTabScreenTest {
 
-    private fun root(view: View): SemanticsNode? {
-        if (view is RootForTest) return view.semanticsOwner.unmergedRootSemanticsNode
-        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
+    /** The node's own text (not its children's). */
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
 
     @Test
@@ -57,13 +48,13 @@ class LevelTabScreenTest {
         )
         val dials = expected.map { (mode, readouts) ->
             state.value = state.value.copy(mode = mode)
-            shadowOf(Looper.getMainLooper()).idle()
-            val texts = all(root(decor)!!).mapNotNull { it.text() }
+            idle()
+            val texts = activity.semanticsRoot().all().mapNotNull { it.text() }
             assertTrue("$mode: $texts", texts.containsAll(listOf("Bullseye", "Bar", "Target", "Roll +1.50° · Pitch -0.50° · Tol ±0.3°") + readouts))
             // The dial is a canvas (no semantics): draw the window and read the 252 dp gauge under the mode tabs.
             val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
             decor.draw(Canvas(bitmap))
-            val top = all(root(decor)!!).first { it.text() == "Bar" }.boundsInRoot.bottom.toInt()
+            val top = activity.semanticsRoot().all().first { it.text() == "Bar" }.boundsInRoot.bottom.toInt()
             val gauge = (20 until 232).map { (it * activity.resources.displayMetrics.density).toInt() + top }
             val pixels = gauge.flatMap { y -> (0 until bitmap.width step 2).map { x -> bitmap.getPixel(x, y) } }
             assertTrue("$mode: dial colours", pixels.toSet().size > 200)
@@ -72,14 +63,8 @@ class LevelTabScreenTest {
         assertNotEquals(dials[0], dials[1])
         assertNotEquals(dials[1], dials[2])
 
-        fun tap(label: String) {
-            var node: SemanticsNode? = all(root(decor)!!).first { it.text() == label }
-            while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-            node.config[SemanticsActions.OnClick].action!!.invoke()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        tap("Bar")
-        tap("30°")
+        activity.clickText("Bar")
+        activity.clickText("30°")
         assertEquals(listOf<Any>(LevelMode.BAR, 30.0), calls)
     }
 }

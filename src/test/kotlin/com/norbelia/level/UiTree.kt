@@ -20,10 +20,12 @@ fun idle() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }
 
-fun Activity.semanticsRoot(): SemanticsNode {
+/** The root of the unmerged tree, or of the merged one (where a button carries its children's texts and labels). */
+fun Activity.semanticsRoot(merged: Boolean = false): SemanticsNode {
     fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    return find(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    val owner = find(window.decorView)!!.semanticsOwner
+    return if (merged) owner.rootSemanticsNode else owner.unmergedRootSemanticsNode
 }
 
 fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -35,6 +37,10 @@ fun SemanticsNode.click() {
     idle()
 }
 
+fun SemanticsNode.clickables(): List<SemanticsNode> = all().filter { SemanticsActions.OnClick in it.config }
+
+/** The innermost clickable node under this one that shows this text. */
+fun SemanticsNode.clickableWith(text: String): SemanticsNode = clickables().last { text in it.texts() }
+
 /** Clicks the innermost clickable node that shows this text. */
-fun Activity.clickText(text: String) =
-    semanticsRoot().all().last { n -> SemanticsActions.OnClick in n.config && text in n.texts() }.click()
+fun Activity.clickText(text: String) = semanticsRoot().clickableWith(text).click()

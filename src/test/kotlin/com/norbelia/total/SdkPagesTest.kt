@@ -3,14 +3,13 @@ package com.norbelia.total
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.norbelia.level.all
+import com.norbelia.level.idle
+import com.norbelia.level.semanticsRoot
 import com.norbelia.total.activity.AGAboutActivity
 import com.norbelia.total.activity.AGAboutComposeActivity
 import com.norbelia.total.interfacee.net.AGBottomApi
@@ -32,15 +31,10 @@ import org.robolectric.shadows.ShadowBuild
 @RunWith(RobolectricTestRunner::class)
 class SdkPagesTest {
 
-    private fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-
+    /** Every node of the merged tree, where an icon button carries its icon's description. */
     private fun nodes(activity: Activity): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        walk(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
-        return out
+        idle()
+        return activity.semanticsRoot(merged = true).all()
     }
 
     private fun SemanticsNode.labels() = (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

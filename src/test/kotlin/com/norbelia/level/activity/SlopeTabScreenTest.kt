@@ -1,23 +1,21 @@
 package com.norbelia.level.activity
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import com.norbelia.level.clickableWith
+import com.norbelia.level.clickables
+import com.norbelia.level.click
+import com.norbelia.level.idle
 import com.norbelia.level.model.RenovationPreset
+import com.norbelia.level.semanticsRoot
+import com.norbelia.level.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.LevelUiState
 import unnamed.SlopeTabScreen
 import unnamed.levelPalette
@@ -42,21 +40,9 @@ class SlopeTabScreenTest {
                 { calls += "save" },
             )
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        return findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        idle()
+        return activity.semanticsRoot()
     }
-
-    private fun findRoot(v: View): RootForTest? =
-        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    private fun SemanticsNode.texts(): List<String> =
-        all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    private fun SemanticsNode.clickables() = all().filter { SemanticsActions.OnClick in it.config }
-
-    /** The innermost clickable whose subtree shows [text]. */
-    private fun SemanticsNode.clickableWith(text: String) = clickables().last { text in it.texts() }
-    private fun SemanticsNode.click() { config[SemanticsActions.OnClick].action!!.invoke() }
 
     @Test
     fun showsTheTriangleAndVerdictAndForwardsEveryControl() {
