@@ -95,18 +95,13 @@ EOF
 
 # ---- 6. tests (or the start) through Maven Surefire, with the AARs' classes on the class path ----
 rm -rf "$T/test-classes"; mkdir -p "$T/test-classes"
-JUNIT=$(find "$HOME/.m2/repository/junit/junit/4.13.2" -name '*.jar' | head -1)
-if [ ! -f "$JUNIT" ] || [ ! -d "$HOME/.m2/repository/org/robolectric/robolectric/4.18.1" ]; then
-  mvn -q -B dependency:resolve
-  JUNIT=$(find "$HOME/.m2/repository/junit/junit/4.13.2" -name '*.jar' | head -1)
-fi
 mvn -q -B -Dstyle.color=never dependency:build-classpath -Dmdep.outputFile="$T/test.classpath" -Dmdep.includeScope=test
 TEST_CP=$(cat "$T/test.classpath")
 kotlinc "$T/test-classes" "$T/classes:$LIBS:$TEST_CP" -Xfriend-paths="$T/classes" $(find src/test/kotlin -name '*.kt')
 cp -r src/test/resources/. "$T/test-classes/"
 EXTRA=$(ls "$T"/libs/*.jar | paste -sd,)
 if [ "$MODE" = start ]; then
-  mvn -B -q surefire:test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dstart=true \
+  mvn -B -q surefire:test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
     -Dmaven.test.additionalClasspath="$EXTRA"
 else
   mvn -B surefire:test -Dmaven.test.additionalClasspath="$EXTRA" "${@:2}"
