@@ -27,26 +27,28 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
+/** MainActivity, created and shown; each test class below runs in a JVM of its own (see pom.xml). */
+private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+/** The DialogX dialog's texts: plain views over the window. */
+private fun MainActivity.dialogTexts(): List<TextView> {
+    fun walk(v: View): List<TextView> = listOfNotNull(v as? TextView) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+    return walk(window.decorView).filter { it.isShown }
+}
+
+private fun MainActivity.clickDialogButton(text: String) {
+    dialogTexts().first { it.text.toString() == text }.performClick()
+    idle()
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class MainActivityTest {
 
-    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() } }
+    private val activity by lazy { startMain() }
 
     private fun keepsScreenOn() = activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
-
-    private fun dialogTexts(): List<TextView> {
-        fun walk(v: View): List<TextView> = listOfNotNull(v as? TextView) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        return walk(activity.window.decorView).filter { it.isShown }
-    }
-
-    private fun clickDialogButton(text: String) {
-        dialogTexts().first { it.text.toString() == text }.performClick()
-        idle()
-    }
-
-    private fun nextTap() = ShadowSystemClock.advanceBy(Duration.ofMillis(400))
 
     @Test
     fun startsOnTheLevelTabAndSwitchesTabsWithTheScreenFlagAndSettings() {
@@ -67,6 +69,12 @@ class MainActivityTest {
         assertTrue(keepsScreenOn())
     }
 
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class MainActivitySensorsTest {
+
     @Test
     fun sensorsRunOnlyWhileResumedAndFocused() {
         val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager)
@@ -84,32 +92,48 @@ class MainActivityTest {
         assertTrue(sensors.listeners.isEmpty())
     }
 
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class MainActivityPaidActionTest {
+
+    private val activity by lazy { startMain() }
+
     @Test
     fun aPaidActionShowsTheVipPromptUnpaidAndRunsItsWorkWhenPaid() {
         activity.clickText("Records")
         activity.clickText("Load samples")
         activity.clickText("Share CSV")
-        assertTrue(dialogTexts().any { it.text.toString() == "Share CSV ledger needs VIP (600 credits)." })
+        assertTrue(activity.dialogTexts().any { it.text.toString() == "Share CSV ledger needs VIP (600 credits)." })
         assertTrue("Last export" !in activity.semanticsRoot().texts())
-        clickDialogButton("Cancel")
+        activity.clickDialogButton("Cancel")
 
         // Paid is set by the test alone, in the SDK's own store.
         MMKV.mmkvWithID("anguo_sdk").encode("vip", "true")
-        nextTap()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400)) // past the paid actions' tap debounce
         activity.clickText("Share CSV")
         repeat(100) { if (activity.semanticsRoot().texts().none { it.endsWith(".csv · 379 B") }) { Thread.sleep(20); idle() } }
         assertTrue(activity.semanticsRoot().texts().any { it.startsWith("level_ledger_") && it.endsWith(".csv · 379 B") })
     }
+
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class MainActivityResetTest {
+
+    private val activity by lazy { startMain() }
 
     @Test
     fun resetAsksFirstAndClearsTheRecordsOnConfirm() {
         activity.clickText("Records")
         activity.clickText("Load samples")
         activity.clickText("Clear")
-        clickDialogButton("Cancel")
+        activity.clickDialogButton("Cancel")
         assertEquals(3, LevelStore.loadRecords().size)
         activity.clickText("Clear")
-        clickDialogButton("Reset")
+        activity.clickDialogButton("Reset")
         assertTrue("No records yet" in activity.semanticsRoot().texts())
         assertEquals(0, LevelStore.loadRecords().size)
     }
