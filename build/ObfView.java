@@ -385,7 +385,6 @@ public class ObfView {
     static String superClass(String obf) {
         if (isInterface(obf)) return null;
         for (String s : supertypes(obf)) {
-            String spelled = s.replace('.', '/');
             for (String key : CLASSES.keySet()) {
                 if (source(key).equals(s) && !isInterface(key)) return s;
             }
@@ -460,7 +459,6 @@ public class ObfView {
                         case "method" -> r[1].startsWith("[") || find(owner, r[2], r[3], false) != null || r[2].equals("clone");
                         default -> find(owner, r[2], r[3], true) != null;
                     };
-                    if (!ok && !owner.startsWith("android/") && load(owner) == null) ok = false;
                     if (!ok) ERRORS.add(c.name + " refers to a missing " + ref);
                 }
             }
