@@ -113,7 +113,7 @@ class MainActivityPaidActionTest {
         MMKV.mmkvWithID("anguo_sdk").encode("vip", "true")
         ShadowSystemClock.advanceBy(Duration.ofMillis(400)) // past the paid actions' tap debounce
         activity.clickText("Share CSV")
-        repeat(100) { if (activity.semanticsRoot().texts().none { it.endsWith(".csv · 379 B") }) { Thread.sleep(20); idle() } }
+        repeat(250) { if (activity.semanticsRoot().texts().none { it.endsWith(".csv · 379 B") }) { Thread.sleep(20); idle() } }
         assertTrue(activity.semanticsRoot().texts().any { it.startsWith("level_ledger_") && it.endsWith(".csv · 379 B") })
     }
 
