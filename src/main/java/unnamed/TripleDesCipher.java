@@ -4,6 +4,11 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+/**
+ * Reads and writes the payment SDK's messages, which are DESede/CBC with the key text's bytes as key, so the
+ * cipher stays as their format has it. Each call returns null when the key, IV or data is bad; a success is
+ * never null.
+ */
 public abstract class TripleDesCipher {
     public static String transformation = "DESede/CBC/PKCS5Padding";
 
