@@ -19,6 +19,7 @@ import com.norbelia.level.model.SensorReading;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.norbelia.level.R;
 
 /**
  * Holds only static drawing functions. It is declared abstract and nothing in it is ever
@@ -112,14 +113,14 @@ public abstract class LevelDialCanvas {
             }
             // Both bar labels are resolved on every run, although only the BAR layout prints them.
             // The cached draw block captures them as plain strings.
-            String barHorizontal = ResourceStrings.stringResource(DialStrings.barHorizontalLabel, restartComposer, 0);
-            String barVertical = ResourceStrings.stringResource(DialStrings.barVerticalLabel, restartComposer, 0);
+            String barHorizontal = ResourceStrings.stringResource(R.string.barHorizontalLabel, restartComposer, 0);
+            String barVertical = ResourceStrings.stringResource(R.string.barVerticalLabel, restartComposer, 0);
             Object[] formatArgs = new Object[2];
             // deviation is the absolute gap between the effective tilt and the target. For
             // example, a tilt of 31.2 and a target of 30 give 1.2 either way round. Only the
             // TARGET layout shows this readout.
             double deviation = Math.abs(sensorReading.getEffectiveTiltDeg() - targetDeg);
-            int targetFormat = DialStrings.targetReadoutFormat;
+            int targetFormat = R.string.targetReadoutFormat;
             LevelMath math = LevelMath.INSTANCE;
             formatArgs[0] = math.formatFixed(targetDeg, 1);
             formatArgs[1] = math.formatFixed(deviation, 2);
@@ -267,7 +268,7 @@ public abstract class LevelDialCanvas {
             // Any other LevelMode value takes this branch, and the method then returns without
             // drawing the border.
             default:
-                WhenBranches.noBranchMatched();
+                IllegalModeHandler.handle();
                 return null;
         }
 
@@ -882,7 +883,7 @@ public abstract class LevelDialCanvas {
                 new StrokeStyle(drawScope.density() * 14.0F, 0.0F, capCompanion.buttCap(), 0, null, 26, null),
                 null, 0, 832, null);
         // Only these tilt values get text labels. Ticks fall every 5°.
-        Set labelDegs = SetFactory.setOf(new Integer[]{0, 30, 45, 60, 90});
+        Set labelDegs = SetBuilderKt.setOf(new Integer[]{0, 30, 45, 60, 90});
         textPaint.setColor(ColorFactory
                 .toArgb(ColorFactory.colorFromLong(4291548641L)));
         textPaint.setTextSize(drawScope.density() * 10.5F);

@@ -3,9 +3,11 @@
  * handed out by getters on the shared INSTANCE. Each field wraps a static render method with mo2.b
  * under a fixed int key, and that method passes the same key to b83.m while tracing. Each render
  * method either emits one m4b.h text call, with its string looked up through kja.a from a
- * StringIds entry, or calls composer.B() when composer.D returns false. Every path returns lmb.a.
+ * R.string entry, or calls composer.B() when composer.D returns false. Every path returns lmb.a.
  */
 package unnamed;
+
+import com.norbelia.level.R;
 
 /**
  * Composable lambdas of the level tab screen.
@@ -109,7 +111,7 @@ public final class LevelTabComposables {
             jda.a(m5a.u(modifier, b64.i(4.0F)), composer, 6);
 
             m4b.h(
-                    kja.a(StringIds.iconRowText, composer, 0),
+                    kja.a(R.string.iconRowText, composer, 0),
                     null, 0L, null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null,
                     composer, 1597440, 24576, 245678);
@@ -134,7 +136,7 @@ public final class LevelTabComposables {
             // Plain text with every optional argument at its default and trailing ints 0, 0,
             // 262142. renderSubtitle, renderFooter and renderSpacer repeat this shape with other
             // strings.
-            m4b.h(kja.a(StringIds.titleText, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            m4b.h(kja.a(R.string.titleText, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 
             if (b83.j())
                 b83.l();
@@ -152,7 +154,7 @@ public final class LevelTabComposables {
                 b83.m(745830650, i, -1, "com.norbelia.level.ui.screens.ComposableSingletons$LevelTabScreenKt.lambda$745830650.<anonymous> (LevelTabScreen.kt:801)");
 
             m4b.h(
-                    kja.a(StringIds.subtitleText, composer, 0),
+                    kja.a(R.string.subtitleText, composer, 0),
                     null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 262142);
 
@@ -170,7 +172,7 @@ public final class LevelTabComposables {
             if (b83.j())
                 b83.m(17919236, i, -1, "com.norbelia.level.ui.screens.ComposableSingletons$LevelTabScreenKt.lambda$17919236.<anonymous> (LevelTabScreen.kt:816)");
 
-            m4b.h(kja.a(StringIds.footerText, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            m4b.h(kja.a(R.string.footerText, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 
             if (b83.j())
                 b83.l();
@@ -187,7 +189,7 @@ public final class LevelTabComposables {
             if (b83.j())
                 b83.m(1515365347, i, -1, "com.norbelia.level.ui.screens.ComposableSingletons$LevelTabScreenKt.lambda$1515365347.<anonymous> (LevelTabScreen.kt:817)");
 
-            m4b.h(kja.a(StringIds.spacerText, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            m4b.h(kja.a(R.string.spacerText, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 
             if (b83.j())
                 b83.l();
@@ -207,7 +209,7 @@ public final class LevelTabComposables {
             // Differs from renderTitle only by yy4.b.a() in the seventh argument. The trailing
             // ints change with it to 1572864, 0, 262078.
             m4b.h(
-                    kja.a(StringIds.buttonText, composer, 0),
+                    kja.a(R.string.buttonText, composer, 0),
                     null, 0L, null, 0L, null, yy4.b.a(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 1572864,
                     0, 262078);
@@ -229,7 +231,7 @@ public final class LevelTabComposables {
 
             // Adds d7b.f(12) in the fifth argument to renderButton's shape. The trailing ints
             // become 1597440, 0, 262062, the same as in renderSummary.
-            m4b.h(kja.a(StringIds.dialogText, composer, 0),
+            m4b.h(kja.a(R.string.dialogText, composer, 0),
                     null, 0L, null,
                     d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null,
@@ -254,7 +256,7 @@ public final class LevelTabComposables {
             // Passes d7b.f(12) and 1 in the fifteenth argument but no yy4 value. The trailing ints
             // are 24576, 24576, 245742.
             m4b.h(
-                    kja.a(StringIds.labelText, composer, 0),
+                    kja.a(R.string.labelText, composer, 0),
                     null, 0L, null, d7b.f(12), null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, null, composer, 24576,
@@ -279,7 +281,7 @@ public final class LevelTabComposables {
 
             // Uses the same arguments as the text in renderIconRow: d7b.f(12), yy4.b.a() and 1 in
             // the fifteenth slot. The trailing ints are 1597440, 24576, 245678.
-            m4b.h(kja.a(StringIds.chipText, composer, 0), null, 0L, null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
+            m4b.h(kja.a(R.string.chipText, composer, 0), null, 0L, null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
 
             if (b83.j())
                 b83.l();
@@ -298,7 +300,7 @@ public final class LevelTabComposables {
 
             // Same call as renderDialog with a different string.
             m4b.h(
-                    kja.a(StringIds.summaryText, composer, 0), null,
+                    kja.a(R.string.summaryText, composer, 0), null,
                     0L, null,
                     d7b.f(12), null,
                     yy4.b.a(), null, 0L, null, null, 0L, 0,
@@ -323,7 +325,7 @@ public final class LevelTabComposables {
 
             // Passes only d7b.f(12) beyond the defaults, with trailing ints 24576, 0, 262126.
             m4b.h(
-                    kja.a(StringIds.sectionText, composer, 0),
+                    kja.a(R.string.sectionText, composer, 0),
                     null, 0L, null, d7b.f(12), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 24576, 0,
@@ -346,7 +348,7 @@ public final class LevelTabComposables {
             if (b83.j())
                 b83.m(-436561785, i, -1, "com.norbelia.level.ui.screens.ComposableSingletons$LevelTabScreenKt.lambda$-436561785.<anonymous> (LevelTabScreen.kt:1033)");
 
-            m4b.h(kja.a(StringIds.hintText, composer, 0), null, 0L, null, d7b.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+            m4b.h(kja.a(R.string.hintText, composer, 0), null, 0L, null, d7b.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
 
             if (b83.j())
                 b83.l();

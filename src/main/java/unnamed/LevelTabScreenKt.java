@@ -23,6 +23,7 @@ import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainerKt;
 
 import java.util.Iterator;
 import java.util.List;
+import com.norbelia.level.R;
 
 /**
  * Holds only static functions. The private render helpers are reached through lambdas built inside
@@ -43,7 +44,7 @@ public abstract class LevelTabScreenKt {
             ComposerTracing.m(2020410986, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:813)");
          }
 
-         nwa textFieldColors = IngredientsRowKt5.a(colors, composer, 0);
+         nwa textFieldColors = ReportFieldColorsKt.reportFieldColors(colors, composer, 0);
          ud7 fillWidth = ModifierUtils.h(ud7.INSTANCE, 0.0F, 1, null);
          // The edit lambda is rebuilt only when invalid is true or the slot value returned by
          // composer.f() equals y73.INSTANCE.a(). Otherwise the lambda stored by an earlier pass is
@@ -57,11 +58,11 @@ public abstract class LevelTabScreenKt {
          }
 
          DrawContent onValueChange = (DrawContent) remembered;
-         m23 singletons = m23.INSTANCE;
-         // This field passes m23 u() and s() where renderCheckpointInputField passes x() and w();
-         // the rest of the call is the same. The trailing integer flags line up with the argument
+         LevelTabComposables singletons = LevelTabComposables.INSTANCE;
+         // This field passes getFooterLambda() and getSpacerLambda() where renderCheckpointInputField
+         // passes getTitleLambda() and getSubtitleLambda(); the rest of the call is the same. The trailing integer flags line up with the argument
          // positions of z48.g, so change them together with the argument list.
-         z48.g(note, onValueChange, fillWidth, false, false, null, singletons.u(), singletons.s(), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, 14156160, 12582912, 0, 4063032);
+         z48.g(note, onValueChange, fillWidth, false, false, null, singletons.getFooterLambda(), singletons.getSpacerLambda(), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, 14156160, 12582912, 0, 4063032);
          if(ComposerTracing.j()) {
             ComposerTracing.l();
          }
@@ -315,10 +316,10 @@ public abstract class LevelTabScreenKt {
             case TARGET:
                totalTiltDeg = reading.getEffectiveTiltDeg() - state.q();
                break;
-            // For a mode outside the three cases, the method calls v.a() and returns before
+            // For a mode outside the three cases, the method calls IllegalModeHandler.handle() and returns before
             // emitting any layout and before the recompose lambda at the end is registered.
             default:
-               v.a();
+               IllegalModeHandler.handle();
                return;
          }
 
@@ -418,7 +419,7 @@ public abstract class LevelTabScreenKt {
          // Each entry pairs a LevelMode with a label id, read back through tab.a() and tab.b().
          // The list order, BULLSEYE then BAR then TARGET, is the order in which the tabs are
          // emitted.
-         Iterable modeTabs = ListOf.r(new ia8[]{nib.a(LevelMode.BULLSEYE, StringIds.B0), nib.a(LevelMode.BAR, StringIds.A0), nib.a(LevelMode.TARGET, StringIds.C0)});
+         Iterable modeTabs = ListOf.r(new ia8[]{nib.a(LevelMode.BULLSEYE, R.string.B0), nib.a(LevelMode.BAR, R.string.A0), nib.a(LevelMode.TARGET, R.string.C0)});
          composer.V(-1987818008);
          for(ia8 tab : (Iterable<ia8>) modeTabs) {
             LevelMode tabMode = (LevelMode) tab.a();
@@ -511,9 +512,9 @@ public abstract class LevelTabScreenKt {
          nnb.e(gaugeUpdater, gaugeMaterialized, gaugeNodes.n());
          o02 gaugeBoxScope = p02.a;
          // The gauge gets the mode, the raw reading, the tolerance, the target angle q() and the
-         // t() flag. The totalTiltDeg computed above is not passed, so MathUtilsUnused.c works
+         // t() flag. The totalTiltDeg computed above is not passed, so LevelDialCanvas.drawLevelDial works
          // from the reading itself.
-         MathUtilsUnused.c(state.f(), currentReading, toleranceDeg, state.q(), state.t(), null, composer, SensorReading.$stable << 3, 32);
+         LevelDialCanvas.drawLevelDial(state.f(), currentReading, toleranceDeg, state.q(), state.t(), null, composer, SensorReading.$stable << 3, 32);
          double tolerance = toleranceDeg;
          ud7 badgesModifier = s68.m(gaugeBoxScope.a(modifierCompanion2, alignment2.o()), b64.i(12.0F));
          ni1 arrangement2 = ni1.a;
@@ -540,14 +541,14 @@ public abstract class LevelTabScreenKt {
          nnb.d(badgesUpdater, gaugeNodes.j());
          nnb.e(badgesUpdater, badgesMaterialized, gaugeNodes.n());
          je9 badgesRowScope = je9.a;
-         // Up to four badges appear over the gauge, in this order: the t() flag (StringIds.c), an
-         // offset present (StringIds.b), BAR mode with StringIds.U or StringIds.T depending on
-         // isWallMode(), and no sensor (StringIds.h). A badge that is not shown still opens and
+         // Up to four badges appear over the gauge, in this order: the t() flag (R.string.c), an
+         // offset present (R.string.b), BAR mode with R.string.U or R.string.T depending on
+         // isWallMode(), and no sensor (R.string.h). A badge that is not shown still opens and
          // closes an empty composer.V/K pair with its own key, so keep each pair balanced when
          // adding a badge.
          if(state.t()) {
             composer.V(1552923795);
-            renderOverlayBadge(kja.a(StringIds.c, composer, 0), ColorFactory.d(3438648843L), ColorFactory.d(4280031511L), composer, 432);
+            renderOverlayBadge(kja.a(R.string.c, composer, 0), ColorFactory.d(3438648843L), ColorFactory.d(4280031511L), composer, 432);
             composer.K();
          } else {
             composer.V(1553187109);
@@ -556,7 +557,7 @@ public abstract class LevelTabScreenKt {
 
          if(hasOffset != 0) {
             composer.V(1553242413);
-            renderOverlayBadge(kja.a(StringIds.b, composer, 0), ColorFactory.d(3422969670L), ColorFactory.d(4285458359L), composer, 432);
+            renderOverlayBadge(kja.a(R.string.b, composer, 0), ColorFactory.d(3422969670L), ColorFactory.d(4285458359L), composer, 432);
             composer.K();
          } else {
             composer.V(1553511493);
@@ -566,8 +567,8 @@ public abstract class LevelTabScreenKt {
          if(state.f() == LevelMode.BAR) {
             composer.V(1553575322);
             // In BAR mode the badge text follows currentReading.isWallMode(), which switches it
-            // between StringIds.U and StringIds.T. It does not read mode.
-            renderOverlayBadge(kja.a(currentReading.isWallMode() ? StringIds.U : StringIds.T, composer, 0), ColorFactory.d(3423565422L), ColorFactory.d(4291623921L), composer, 432);
+            // between R.string.U and R.string.T. It does not read mode.
+            renderOverlayBadge(kja.a(currentReading.isWallMode() ? R.string.U : R.string.T, composer, 0), ColorFactory.d(3423565422L), ColorFactory.d(4291623921L), composer, 432);
             composer.K();
          } else {
             composer.V(1553893413);
@@ -576,7 +577,7 @@ public abstract class LevelTabScreenKt {
 
          if(!currentReading.getSensorAvailable()) {
             composer.V(1553952468);
-            renderOverlayBadge(kja.a(StringIds.h, composer, 0), ColorFactory.d(3423357550L), ColorFactory.d(4286436348L), composer, 432);
+            renderOverlayBadge(kja.a(R.string.h, composer, 0), ColorFactory.d(3423357550L), ColorFactory.d(4286436348L), composer, 432);
             composer.K();
          } else {
             composer.V(1554214821);
@@ -630,7 +631,7 @@ public abstract class LevelTabScreenKt {
             td9 chipShape = ud9.c(b64.i(10.0F));
             long chipColor = colors.b();
             ez1 chipBorder = fz1.a(b64.i(1.0F), colors.a());
-            // The first chip is fixed, labelled StringIds.g2, and its click calls onPitch
+            // The first chip is fixed, labelled R.string.g2, and its click calls onPitch
             // directly. No lambda is cached because onPitch is already an m45.
             mna.b(bg2.o(modifierCompanion2, false, null, null, null, onPitch, 15, null), chipShape, chipColor, 0L, 0.0F, 0.0F, chipBorder, mo2.d(-1568403786, true, (c55) (innerComposer, innerChanged) -> renderChipLabel(colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 56);
             composer.V(-1777396666);
@@ -803,7 +804,7 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Manual-entry panel shown when the sensor is unavailable. It draws a title (StringIds.H1) and
+    * Manual-entry panel shown when the sensor is unavailable. It draws a title (R.string.H1) and
     * then, for roll and then pitch, a formatted label and a slider bounded to -25..25. Each slider
     * reports both angles through onAngle and keeps the other axis at its current state value, so
     * moving one slider never resets the other.
@@ -840,9 +841,9 @@ public abstract class LevelTabScreenKt {
          nnb.d(updater, nodes.j());
          nnb.e(updater, materialized, nodes.n());
          ol2 columnScope = ol2.a;
-         m4b.h(kja.a(StringIds.H1, composer, 0), null, colors.c(), null, d7b.f(12), null, yy4.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         m4b.h(kja.a(R.string.H1, composer, 0), null, colors.c(), null, d7b.f(12), null, yy4.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          jda.a(ModifierUtils.i(modifierCompanion, b64.i(6.0F)), composer, 6);
-         int rollLabelRes = StringIds.F1;
+         int rollLabelRes = R.string.F1;
          Object[] rollArgs = new Object[1];
          LevelMath math = LevelMath.INSTANCE;
          // state.n() feeds the roll label and slider, and state.m() the pitch ones. Both labels
@@ -869,7 +870,7 @@ public abstract class LevelTabScreenKt {
          eh2 range = n19.b(-25.0F, 25.0F);
          i6a sliderDefaults = i6a.INSTANCE;
          f7a.h(rollSliderValue, onRollValueChange, null, false, range, 0, null, sliderDefaults.l(colors.c(), colors.a(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 6, 1020), null, composer, 0, 364);
-         m4b.h(kja.b(StringIds.G1, new Object[]{math.formatSignedDeg(state.m(), 1)}, composer, 0), null, colors.w(), null, d7b.f(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+         m4b.h(kja.b(R.string.G1, new Object[]{math.formatSignedDeg(state.m(), 1)}, composer, 0), null, colors.w(), null, d7b.f(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
          float pitchSliderValue = (float) state.m();
          boolean invalid1 = composer.U(onAngle) | composer.k(state);
          Object onPitchChange = composer.f();
@@ -909,7 +910,7 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Label of the fixed first chip in the TARGET row: StringIds.g2 in colors.c(), size 12, weight
+    * Label of the fixed first chip in the TARGET row: R.string.g2 in colors.c(), size 12, weight
     * a().
     */
    private static final lmb renderChipLabel(LevelColors colors, y73 composer, int $changed) {
@@ -918,7 +919,7 @@ public abstract class LevelTabScreenKt {
             ComposerTracing.m(-1568403786, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:273)");
          }
 
-         String label = kja.a(StringIds.g2, composer, 0);
+         String label = kja.a(R.string.g2, composer, 0);
          long labelColor = colors.c();
          long labelSize = d7b.f(12);
          yy4 labelWeight = yy4.b.a();
@@ -1060,8 +1061,8 @@ public abstract class LevelTabScreenKt {
          mna.b(null, ud9.c(b64.i(999.0F)), isActive ? colors.l() : colors.x(), 0L, 0.0F, 0.0F, null, mo2.d(1766255777, true, (c55) (innerComposer, innerChanged) -> renderLabeledChip(isActive, colors, guidance, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 121);
          composer.S();
          // The detail line formats roll and pitch with two digits and primaryUnit, the tolerance
-         // passed in, with one digit, all through StringIds.h2.
-         int detailRes = StringIds.h2;
+         // passed in, with one digit, all through R.string.h2.
+         int detailRes = R.string.h2;
          Object[] detailArgs = new Object[3];
          detailArgs[0] = math.formatSignedDeg(reading.getRollDeg(), 2);
          detailArgs[1] = math.formatSignedDeg(reading.getPitchDeg(), 2);
@@ -1090,7 +1091,7 @@ public abstract class LevelTabScreenKt {
                totalTiltDeg = reading.getEffectiveTiltDeg();
                break;
             default:
-               v.a();
+               IllegalModeHandler.handle();
                return null;
          }
 
@@ -1121,10 +1122,10 @@ public abstract class LevelTabScreenKt {
          // sign, LevelMath slope percent plus %, drop per metre with no suffix, and pitch per 12
          // written as value:12. Each tile is passed $default 0, so its modifier is always the one
          // built here.
-         renderTelemetryTile(kja.a(StringIds.z0, composer, 0), math.formatFixed(totalTiltDeg, 2) + "\u00b0", colors, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
-         renderTelemetryTile(kja.a(StringIds.y0, composer, 0), math.formatFixed(math.degToSlopePercent(totalTiltDeg), 1) + "%", colors, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
-         renderTelemetryTile(kja.a(StringIds.w0, composer, 0), math.formatFixed(math.degToDropMmPerM(totalTiltDeg), 1), colors, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
-         renderTelemetryTile(kja.a(StringIds.x0, composer, 0), math.formatFixed(math.degToPitchPer12(totalTiltDeg), 1) + ":12", colors, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
+         renderTelemetryTile(kja.a(R.string.z0, composer, 0), math.formatFixed(totalTiltDeg, 2) + "\u00b0", colors, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
+         renderTelemetryTile(kja.a(R.string.y0, composer, 0), math.formatFixed(math.degToSlopePercent(totalTiltDeg), 1) + "%", colors, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
+         renderTelemetryTile(kja.a(R.string.w0, composer, 0), math.formatFixed(math.degToDropMmPerM(totalTiltDeg), 1), colors, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
+         renderTelemetryTile(kja.a(R.string.x0, composer, 0), math.formatFixed(math.degToPitchPer12(totalTiltDeg), 1) + ":12", colors, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
          composer.S();
          jda.a(ModifierUtils.i(modifierCompanion, b64.i(10.0F)), composer, 6);
          ud7 togglesModifier = ModifierUtils.h(modifierCompanion, 0.0F, 1, null);
@@ -1153,8 +1154,8 @@ public abstract class LevelTabScreenKt {
          // The first toggle shows getKeepScreenOn() (label N or M) and its click calls
          // onToleranceQuickToggle. The second shows getHapticEnabled() (label L or K) and calls
          // onHapticQuickToggle.
-         renderQuickToggleChip(kja.a(state.g().getKeepScreenOn() ? StringIds.N : StringIds.M, composer, 0), state.g().getKeepScreenOn(), colors, onToleranceQuickToggle, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
-         renderQuickToggleChip(kja.a(state.g().getHapticEnabled() ? StringIds.L : StringIds.K, composer, 0), state.g().getHapticEnabled(), colors, onHapticQuickToggle, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
+         renderQuickToggleChip(kja.a(state.g().getKeepScreenOn() ? R.string.N : R.string.M, composer, 0), state.g().getKeepScreenOn(), colors, onToleranceQuickToggle, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
+         renderQuickToggleChip(kja.a(state.g().getHapticEnabled() ? R.string.L : R.string.K, composer, 0), state.g().getHapticEnabled(), colors, onHapticQuickToggle, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
          // The damping chip is always drawn active, with the damping setting's own label. Its
          // change flags 48 set both bits of active's slot, so renderQuickToggleChip skips the
          // check for the constant true, and its skip mask still sees bit 4.
@@ -1589,7 +1590,7 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Body of the checkpoint logger card. It draws a header with title StringIds.t0 and a close
+    * Body of the checkpoint logger card. It draws a header with title R.string.t0 and a close
     * icon bound to onExport, then a row of preset chips, then two text fields, and finally a
     * full-width button bound to onExportCsv. The first field and the chips both write through
     * onCheckpoint; the second field writes through onNoteChange.
@@ -1653,7 +1654,7 @@ public abstract class LevelTabScreenKt {
          nnb.d(updater2, nodes.j());
          nnb.e(updater2, materialized2, nodes.n());
          je9 headerScope = je9.a;
-         m4b.h(kja.a(StringIds.t0, composer, 0), null, colors.v(), null, d7b.f(15), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         m4b.h(kja.a(R.string.t0, composer, 0), null, colors.v(), null, d7b.f(15), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          tl5.c(onExport, ModifierUtils.p(modifierCompanion, b64.i(28.0F)), false, null, null, null, mo2.d(1968397684, true, (c55) (innerComposer, innerChanged) -> renderLoggerCloseIcon(colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 1572912, 60);
          composer.S();
          ud7 chipsModifier = do9.c(ModifierUtils.h(modifierCompanion, 0.0F, 1, null), do9.d(0, composer, 0, 1), false, null, false, 14, null);
@@ -1704,15 +1705,15 @@ public abstract class LevelTabScreenKt {
 
          composer.K();
          composer.S();
-         String nameLabel = kja.a(StringIds.u0, composer, 0);
+         String nameLabel = kja.a(R.string.u0, composer, 0);
          ud7.a modifierCompanion3 = ud7.INSTANCE;
          // The first field is bound to checkpointId and edited through renderCheckpointInputField,
          // whose lambda applies qja.p1 with 30 before calling onCheckpoint.
          AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(nameLabel, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), checkpointId, mo2.d(822333761, true, (c55) (innerComposer, innerChanged) -> renderCheckpointInputField(colors, checkpointId, onCheckpoint, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 0);
          // The second field is bound to checkpointNote and edited through
          // renderCheckpointTextField, which applies qja.p1 with 80 before calling onNoteChange.
-         AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(kja.a(StringIds.r0, composer, 0), ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), checkpointNote, mo2.d(2020410986, true, (c55) (innerComposer, innerChanged) -> renderCheckpointTextField(colors, checkpointNote, onNoteChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 0);
-         h42.f(onExportCsv, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), false, ud9.c(b64.i(12.0F)), t32.a.b(colors.a(), Color2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null, null, m23.INSTANCE.p(), composer, 805306416, 484);
+         AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(kja.a(R.string.r0, composer, 0), ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), checkpointNote, mo2.d(2020410986, true, (c55) (innerComposer, innerChanged) -> renderCheckpointTextField(colors, checkpointNote, onNoteChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 0);
+         h42.f(onExportCsv, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), false, ud9.c(b64.i(12.0F)), t32.a.b(colors.a(), Color2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null, null, LevelTabComposables.INSTANCE.getButtonLambda(), composer, 805306416, 484);
          composer.S();
          if(ComposerTracing.j()) {
             ComposerTracing.l();
@@ -1795,7 +1796,7 @@ public abstract class LevelTabScreenKt {
             composer.L(onLogClick);
          }
 
-         h42.f((m45) onLogClick, logModifier, false, logShape, logColors, null, null, logPadding, null, m23.INSTANCE.n(), composer, 817889280, 356);
+         h42.f((m45) onLogClick, logModifier, false, logShape, logColors, null, null, logPadding, null, LevelTabComposables.INSTANCE.getIconRowLambda(), composer, 817889280, 356);
          ud7 calibrateModifier = ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
          td9 calibrateShape = ud9.c(b64.i(12.0F));
          v68 calibratePadding = s68.f(b64.i(8.0F), b64.i(10.0F));
@@ -1822,7 +1823,7 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Icon and label both follow state.t(): lv6 with StringIds.q when true, kv6 with StringIds.o
+    * Icon and label both follow state.t(): lv6 with R.string.q when true, kv6 with R.string.o
     * when false.
     */
    private static final lmb renderHoldButtonContent(LevelUiState state, ie9 scope, y73 composer, int $changed) {
@@ -1836,7 +1837,7 @@ public abstract class LevelTabScreenKt {
          ud7.a modifierCompanion = ud7.INSTANCE;
          bm5.d(icon, null, ModifierUtils.p(modifierCompanion, b64.i(15.0F)), 0L, composer, 432, 8);
          jda.a(ModifierUtils.u(modifierCompanion, b64.i(4.0F)), composer, 6);
-         m4b.h(kja.a(state.t() ? StringIds.q : StringIds.o, composer, 0), null, 0L, null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
+         m4b.h(kja.a(state.t() ? R.string.q : R.string.o, composer, 0), null, 0L, null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
          if(ComposerTracing.j()) {
             ComposerTracing.l();
          }
@@ -1976,7 +1977,7 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Close icon of the calibration card, drawn with the StringIds.l text and colors.u().
+    * Close icon of the calibration card, drawn with the R.string.l text and colors.u().
     */
    private static final lmb renderCalibrationCloseIcon(LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
@@ -1984,7 +1985,7 @@ public abstract class LevelTabScreenKt {
             ComposerTracing.m(392800385, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:890)");
          }
 
-         bm5.d(zg2.a(fm5.a.a), kja.a(StringIds.l, composer, 0), null, colors.u(), composer, 0, 4);
+         bm5.d(zg2.a(fm5.a.a), kja.a(R.string.l, composer, 0), null, colors.u(), composer, 0, 4);
          if(ComposerTracing.j()) {
             ComposerTracing.l();
          }
@@ -2053,21 +2054,21 @@ public abstract class LevelTabScreenKt {
          nnb.d(updater1, nodes.j());
          nnb.e(updater1, materialized1, nodes.n());
          ol2 columnScope = ol2.a;
-         String title = kja.a(StringIds.z, composer, 0);
+         String title = kja.a(R.string.z, composer, 0);
          long titleColor = colors.v();
          long titleSize = d7b.f(13);
          yy4.a fontWeights = yy4.b;
          m4b.h(title, null, titleColor, null, titleSize, null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-         m4b.h(kja.a(StringIds.v, composer, 0), null, colors.u(), null, d7b.f(11), null, null, null, 0L, null, null, d7b.f(16), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+         m4b.h(kja.a(R.string.v, composer, 0), null, colors.u(), null, d7b.f(11), null, null, null, 0L, null, null, d7b.f(16), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
          // state.d() == null means no first reading yet, so only the start button is shown. Once
          // it is set, the result text and the cancel and finish buttons replace the start button.
          if(state.d() == null) {
             composer.V(-689027457);
-            h42.g(onStart, ModifierUtils.h(modifierCompanion, 0.0F, 1, null), false, ud9.c(b64.i(10.0F)), null, null, null, null, null, m23.INSTANCE.m(), composer, 805306416, 500);
+            h42.g(onStart, ModifierUtils.h(modifierCompanion, 0.0F, 1, null), false, ud9.c(b64.i(10.0F)), null, null, null, null, null, LevelTabComposables.INSTANCE.getSummaryLambda(), composer, 805306416, 500);
             composer.K();
          } else {
             composer.V(-688567169);
-            int resultRes = StringIds.x;
+            int resultRes = R.string.x;
             LevelMath math = LevelMath.INSTANCE;
             String firstReading = math.formatSignedDeg(state.d(), 2);
             // A missing second reading is shown as 0.0. Example: first reading 1.234 with none yet
@@ -2099,11 +2100,11 @@ public abstract class LevelTabScreenKt {
             je9 rowScope = je9.a;
             ud7 cancelModifier = ie9.b(rowScope, modifierCompanion, 0.8F, false, 2, null);
             td9 cancelShape = ud9.c(b64.i(10.0F));
-            m23 singletons = m23.INSTANCE;
+            LevelTabComposables singletons = LevelTabComposables.INSTANCE;
             // Cancel and finish share the row with weights 0.8 and 1.4. Only finish gets
             // colors.a() with Color2.b.j() button colours.
-            h42.h(onCancel, cancelModifier, false, cancelShape, null, null, null, null, null, singletons.r(), composer, 805306368, 500);
-            h42.f(onFinish, ie9.b(rowScope, modifierCompanion, 1.4F, false, 2, null), false, ud9.c(b64.i(10.0F)), t32.a.b(colors.a(), Color2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null, null, singletons.v(), composer, 805306368, 484);
+            h42.h(onCancel, cancelModifier, false, cancelShape, null, null, null, null, null, singletons.getSectionLambda(), composer, 805306368, 500);
+            h42.f(onFinish, ie9.b(rowScope, modifierCompanion, 1.4F, false, 2, null), false, ud9.c(b64.i(10.0F)), t32.a.b(colors.a(), Color2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null, null, singletons.getDialogLambda(), composer, 805306368, 484);
             composer.S();
             composer.K();
          }
@@ -2137,7 +2138,7 @@ public abstract class LevelTabScreenKt {
          ud7.a modifierCompanion = ud7.INSTANCE;
          bm5.d(icon, null, ModifierUtils.p(modifierCompanion, b64.i(15.0F)), iconColor, composer, 432, 0);
          jda.a(ModifierUtils.u(modifierCompanion, b64.i(4.0F)), composer, 6);
-         m4b.h(kja.a(StringIds.k, composer, 0), null, readLogMode(logMode) == calibrate ? colors.c() : colors.v(), null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245674);
+         m4b.h(kja.a(R.string.k, composer, 0), null, readLogMode(logMode) == calibrate ? colors.c() : colors.v(), null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245674);
          if(ComposerTracing.j()) {
             ComposerTracing.l();
          }
@@ -2202,7 +2203,7 @@ public abstract class LevelTabScreenKt {
             ComposerTracing.m(-493363698, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1030)");
          }
 
-         nwa textFieldColors = IngredientsRowKt5.a(colors, composer, 0);
+         nwa textFieldColors = ReportFieldColorsKt.reportFieldColors(colors, composer, 0);
          ud7 fillWidth = ModifierUtils.h(ud7.INSTANCE, 0.0F, 1, null);
          boolean invalid = composer.U(onNameChange);
          Object remembered = composer.f();
@@ -2211,7 +2212,7 @@ public abstract class LevelTabScreenKt {
             composer.L(remembered);
          }
 
-         z48.g(profileName, (DrawContent) remembered, fillWidth, false, false, null, null, m23.INSTANCE.q(), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, 12583296, 12582912, 0, 4063096);
+         z48.g(profileName, (DrawContent) remembered, fillWidth, false, false, null, null, LevelTabComposables.INSTANCE.getHintLambda(), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, 12583296, 12582912, 0, 4063096);
          if(ComposerTracing.j()) {
             ComposerTracing.l();
          }
@@ -2279,8 +2280,8 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Content of the submit button: StringIds.t followed by a badge. The badge shows StringIds.i
-    * when state.v() is true, and otherwise the StringIds.f text followed by " · 300".
+    * Content of the submit button: R.string.t followed by a badge. The badge shows R.string.i
+    * when state.v() is true, and otherwise the R.string.f text followed by " · 300".
     */
    private static final lmb renderCalibrateActionContent(LevelUiState state, ie9 scope, y73 composer, int $changed) {
       scope.getClass();
@@ -2289,7 +2290,7 @@ public abstract class LevelTabScreenKt {
             ComposerTracing.m(1756515155, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1055)");
          }
 
-         String label = kja.a(StringIds.t, composer, 0);
+         String label = kja.a(R.string.t, composer, 0);
          yy4.a fontWeights = yy4.b;
          yy4 labelWeight = fontWeights.b();
          m4b.h(label, null, 0L, null, d7b.f(13), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
@@ -2325,11 +2326,11 @@ public abstract class LevelTabScreenKt {
          // always assigned before the text call.
          if(state.v()) {
             composer.V(-832927505);
-            badgeText = kja.a(StringIds.i, composer, 0);
+            badgeText = kja.a(R.string.i, composer, 0);
             composer.K();
          } else {
             composer.V(-832830630);
-            badgeText = kja.a(StringIds.f, composer, 0) + " \u00b7 300";
+            badgeText = kja.a(R.string.f, composer, 0) + " \u00b7 300";
             composer.K();
          }
 
@@ -2470,7 +2471,7 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Apply-chip text: StringIds.C in colors.m() for the active profile and StringIds.D in
+    * Apply-chip text: R.string.C in colors.m() for the active profile and R.string.D in
     * colors.c() for the others.
     */
    private static final lmb renderProfileApplyLabel(boolean active, LevelColors colors, y73 composer, int $changed) {
@@ -2479,7 +2480,7 @@ public abstract class LevelTabScreenKt {
             ComposerTracing.m(125154081, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1115)");
          }
 
-         String label = kja.a(active ? StringIds.C : StringIds.D, composer, 0);
+         String label = kja.a(active ? R.string.C : R.string.D, composer, 0);
          long labelColor = active ? colors.m() : colors.c();
          long labelSize = d7b.f(11);
          yy4 labelWeight = yy4.b.a();
@@ -2721,7 +2722,7 @@ public abstract class LevelTabScreenKt {
 
          // The six preset ids are listed in this order, Z1, b2, X1, W1, a2, Y1, and the chips are
          // emitted in the same order. The list is rebuilt on every pass in which the body runs.
-         List checkpointOptions = ListOf.r(new Integer[]{StringIds.Z1, StringIds.b2, StringIds.X1, StringIds.W1, StringIds.a2, StringIds.Y1});
+         List checkpointOptions = ListOf.r(new Integer[]{R.string.Z1, R.string.b2, R.string.X1, R.string.W1, R.string.a2, R.string.Y1});
          mna.b(null, ud9.c(b64.i(18.0F)), colors.e(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.a()), mo2.d(-779363092, true, (c55) (innerComposer, innerChanged) -> renderCheckpointLoggerContent(checkpointId, checkpointNote, onExportCsv, colors, onExport, checkpointOptions, onCheckpoint, onNoteChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
          if(ComposerTracing.j()) {
             ComposerTracing.l();
@@ -2829,7 +2830,7 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Close icon of the checkpoint logger card. It uses the same icon, StringIds.l text and
+    * Close icon of the checkpoint logger card. It uses the same icon, R.string.l text and
     * colors.u() as renderCalibrationCloseIcon.
     */
    private static final lmb renderLoggerCloseIcon(LevelColors colors, y73 composer, int $changed) {
@@ -2838,7 +2839,7 @@ public abstract class LevelTabScreenKt {
             ComposerTracing.m(1968397684, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:765)");
          }
 
-         bm5.d(zg2.a(fm5.a.a), kja.a(StringIds.l, composer, 0), null, colors.u(), composer, 0, 4);
+         bm5.d(zg2.a(fm5.a.a), kja.a(R.string.l, composer, 0), null, colors.u(), composer, 0, 4);
          if(ComposerTracing.j()) {
             ComposerTracing.l();
          }
@@ -2850,7 +2851,7 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Picks the guidance sentence. When level, it is StringIds.h0 in TARGET and StringIds.g0
+    * Picks the guidance sentence. When level, it is R.string.h0 in TARGET and R.string.g0
     * otherwise. In TARGET when not level, it gives |refTilt| with one digit through j0 when
     * refTilt is negative and i0 otherwise. In other modes it uses pitch (c0 if positive, f0 if
     * not) when |roll| < |pitch| outside BAR, and otherwise roll or, in BAR, the bar angle (d0 if
@@ -2864,7 +2865,7 @@ public abstract class LevelTabScreenKt {
 
       if(isActive) {
          composer.V(1895113219);
-         String text = kja.a(state.f() == LevelMode.TARGET ? StringIds.h0 : StringIds.g0, composer, 0);
+         String text = kja.a(state.f() == LevelMode.TARGET ? R.string.h0 : R.string.g0, composer, 0);
          composer.K();
          if(ComposerTracing.j()) {
             ComposerTracing.l();
@@ -2881,14 +2882,14 @@ public abstract class LevelTabScreenKt {
          String amount = LevelMath.INSTANCE.formatFixed(Math.abs(refTilt), 1);
          String text;
          // A refTilt of exactly 0.0 takes the i0 branch. Example: refTilt -1.26 gives amount from
-         // formatFixed(1.26, 1) with StringIds.j0.
+         // formatFixed(1.26, 1) with R.string.j0.
          if(refTilt < 0.0) {
             composer.V(1895399194);
-            text = kja.b(StringIds.j0, new Object[]{amount}, composer, 0);
+            text = kja.b(R.string.j0, new Object[]{amount}, composer, 0);
             composer.K();
          } else {
             composer.V(1895477562);
-            text = kja.b(StringIds.i0, new Object[]{amount}, composer, 0);
+            text = kja.b(R.string.i0, new Object[]{amount}, composer, 0);
             composer.K();
          }
 
@@ -2910,18 +2911,18 @@ public abstract class LevelTabScreenKt {
       String text;
       // Ties go to the roll branch, because the pitch branch needs |roll| strictly below |pitch|.
       // Example: roll 0.4 and pitch -1.2 in BULLSEYE take the pitch branch with amount from 1.2,
-      // and pitch <= 0 picks StringIds.f0. Roll and pitch both 0 take the roll branch, and 0 > 0
+      // and pitch <= 0 picks R.string.f0. Roll and pitch both 0 take the roll branch, and 0 > 0
       // is false, so e0 is used.
       if(mode != barMode && !(Math.abs(rollDeg) >= Math.abs(pitchDeg))) {
          composer.V(1896108753);
          String amount = LevelMath.INSTANCE.formatFixed(Math.abs(pitchDeg), 1);
          if(pitchDeg > 0.0) {
             composer.V(1896187865);
-            text = kja.b(StringIds.c0, new Object[]{amount}, composer, 0);
+            text = kja.b(R.string.c0, new Object[]{amount}, composer, 0);
             composer.K();
          } else {
             composer.V(1896267132);
-            text = kja.b(StringIds.f0, new Object[]{amount}, composer, 0);
+            text = kja.b(R.string.f0, new Object[]{amount}, composer, 0);
             composer.K();
          }
 
@@ -2929,15 +2930,15 @@ public abstract class LevelTabScreenKt {
       } else {
          composer.V(1895712821);
          // In BAR the bar angle replaces roll for both the amount and the sign test. Example: bar
-         // angle -2.04 uses formatFixed(2.04, 1) with StringIds.e0.
+         // angle -2.04 uses formatFixed(2.04, 1) with R.string.e0.
          String amount = LevelMath.INSTANCE.formatFixed(Math.abs(state.f() == barMode ? state.i().getBarAngleDeg() : rollDeg), 1);
          if((state.f() == barMode ? state.i().getBarAngleDeg() : rollDeg) > 0.0) {
             composer.V(1895941787);
-            text = kja.b(StringIds.d0, new Object[]{amount}, composer, 0);
+            text = kja.b(R.string.d0, new Object[]{amount}, composer, 0);
             composer.K();
          } else {
             composer.V(1896019194);
-            text = kja.b(StringIds.e0, new Object[]{amount}, composer, 0);
+            text = kja.b(R.string.e0, new Object[]{amount}, composer, 0);
             composer.K();
          }
 
@@ -2993,7 +2994,7 @@ public abstract class LevelTabScreenKt {
             ComposerTracing.m(822333761, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:797)");
          }
 
-         nwa textFieldColors = IngredientsRowKt5.a(colors, composer, 0);
+         nwa textFieldColors = ReportFieldColorsKt.reportFieldColors(colors, composer, 0);
          ud7 fillWidth = ModifierUtils.h(ud7.INSTANCE, 0.0F, 1, null);
          boolean invalid = composer.U(onNoteChange);
          Object remembered = composer.f();
@@ -3003,8 +3004,8 @@ public abstract class LevelTabScreenKt {
          }
 
          DrawContent onValueChange = (DrawContent) remembered;
-         m23 singletons = m23.INSTANCE;
-         z48.g(checkpointNote, onValueChange, fillWidth, false, false, null, singletons.x(), singletons.w(), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, 14156160, 12582912, 0, 4063032);
+         LevelTabComposables singletons = LevelTabComposables.INSTANCE;
+         z48.g(checkpointNote, onValueChange, fillWidth, false, false, null, singletons.getTitleLambda(), singletons.getSubtitleLambda(), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, 14156160, 12582912, 0, 4063032);
          if(ComposerTracing.j()) {
             ComposerTracing.l();
          }
@@ -3121,12 +3122,12 @@ public abstract class LevelTabScreenKt {
          nnb.e(updater3, hash3, nodes.l());
          nnb.d(updater3, nodes.j());
          nnb.e(updater3, materialized3, nodes.n());
-         String title = kja.a(StringIds.B, composer, 0);
+         String title = kja.a(R.string.B, composer, 0);
          long titleColor = colors.v();
          long titleSize = d7b.f(15);
          yy4.a fontWeights = yy4.b;
          m4b.h(title, null, titleColor, null, titleSize, null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-         int offsetRes = StringIds.A;
+         int offsetRes = R.string.A;
          Object[] offsetArgs = new Object[2];
          LevelMath math = LevelMath.INSTANCE;
          // The header shows the stored calibration offsets from state.g() with two digits each,
@@ -3162,11 +3163,11 @@ public abstract class LevelTabScreenKt {
          nnb.e(updater4, materialized4, nodes.n());
          ud7 resetModifier = ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
          td9 resetShape = ud9.c(b64.i(10.0F));
-         m23 singletons = m23.INSTANCE;
+         LevelTabComposables singletons = LevelTabComposables.INSTANCE;
          // The left button gets plain h42.h styling; the right one gets colors.a() with
          // Color2.b.j() through t32.a.b.
-         h42.h(onReset, resetModifier, false, resetShape, null, null, null, null, null, singletons.t(), composer, 805306368, 500);
-         h42.f(onCalibrationSurReset, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), false, ud9.c(b64.i(10.0F)), t32.a.b(colors.a(), Color2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null, null, singletons.o(), composer, 805306368, 484);
+         h42.h(onReset, resetModifier, false, resetShape, null, null, null, null, null, singletons.getLabelLambda(), composer, 805306368, 500);
+         h42.f(onCalibrationSurReset, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), false, ud9.c(b64.i(10.0F)), t32.a.b(colors.a(), Color2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null, null, singletons.getChipLambda(), composer, 805306368, 484);
          composer.S();
          // The two-step block receives onClear, onCalibrationSetZero and onCalibrationSetOffset,
          // which become its start, cancel and finish callbacks.
@@ -3194,7 +3195,7 @@ public abstract class LevelTabScreenKt {
          nnb.e(updater5, hash5, nodes.l());
          nnb.d(updater5, nodes.j());
          nnb.e(updater5, materialized5, nodes.n());
-         m4b.h(kja.a(StringIds.F, composer, 0), null, colors.v(), null, d7b.f(13), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         m4b.h(kja.a(R.string.F, composer, 0), null, colors.v(), null, d7b.f(13), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          ud7 tagModifier = s68.n(hq1.d(lg2.a(modifierCompanion, ud9.c(b64.i(6.0F))), colors.n(), null, 2, null), b64.i(6.0F), b64.i(2.0F));
          w37 policy6 = j02.h(alignment.o(), false);
          int hash6 = Long.hashCode(x53.b(composer, 0));
@@ -3219,7 +3220,7 @@ public abstract class LevelTabScreenKt {
          nnb.d(updater6, nodes.j());
          nnb.e(updater6, materialized6, nodes.n());
          p02 boxScope = p02.a;
-         m4b.h(kja.a(StringIds.f, composer, 0), null, colors.o(), null, d7b.f(10), null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         m4b.h(kja.a(R.string.f, composer, 0), null, colors.o(), null, d7b.f(10), null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          composer.S();
          composer.S();
          ud7 surfacesModifier = do9.c(ModifierUtils.h(modifierCompanion, 0.0F, 1, null), do9.d(0, composer, 0, 1), false, null, false, 14, null);
@@ -3274,7 +3275,7 @@ public abstract class LevelTabScreenKt {
 
          composer.K();
          composer.S();
-         String nameLabel = kja.a(StringIds.E, composer, 0);
+         String nameLabel = kja.a(R.string.E, composer, 0);
          ud7.a modifierCompanion3 = ud7.INSTANCE;
          // The name field is bound to checkpointId, the profile name, and edits go through
          // onAccelerationUnitChange, which renderCalibrationSection wired to writeNoteTruncated.
@@ -3283,7 +3284,7 @@ public abstract class LevelTabScreenKt {
          // samples, or v() true, emits just an empty V/K pair.
          if(!state.v() && state.r() > 0) {
             composer.V(-1134936857);
-            String samplesText = kja.b(StringIds.A2, new Object[]{state.r()}, composer, 0);
+            String samplesText = kja.b(R.string.A2, new Object[]{state.r()}, composer, 0);
             long samplesColor = colors.u();
             long samplesSize = d7b.f(11);
             m4b.h(samplesText, columnScope.b(modifierCompanion3, aw0.INSTANCE.g()), samplesColor, null, samplesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);

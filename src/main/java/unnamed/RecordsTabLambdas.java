@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.norbelia.level.R;
+
 public final class RecordsTabLambdas {
 
     public static final RecordsTabLambdas INSTANCE = new RecordsTabLambdas();
@@ -56,7 +58,7 @@ public final class RecordsTabLambdas {
 
     static lmb renderTitleFieldLabel(y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
-            m4b.h(kja.a(StringIds.projectTitleLabel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null,
+            m4b.h(kja.a(R.string.projectTitleLabel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.B();
@@ -67,7 +69,7 @@ public final class RecordsTabLambdas {
     static lmb renderArtifactButtonContent(ie9 rowScope, y73 composer, int changed) {
         rowScope.getClass();
         if (composer.D((changed & 17) != 16, changed & 1)) {
-            m4b.h(kja.a(StringIds.openArtifactLabel, composer, 0), null, 0L, null, d7b.f(12), null, yy4.b.a(), null,
+            m4b.h(kja.a(R.string.openArtifactLabel, composer, 0), null, 0L, null, d7b.f(12), null, yy4.b.a(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
         } else {
             composer.B();

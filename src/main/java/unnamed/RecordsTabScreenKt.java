@@ -19,6 +19,7 @@ import com.norbelia.level.model.ReportStats;
 import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainerKt;
 
 import java.util.List;
+import com.norbelia.level.R;
 
 /**
  * Holds only static functions and no fields, so every value reaches the UI through parameters and
@@ -358,7 +359,7 @@ public abstract class RecordsTabScreenKt {
             // The label and the current title go to AGPrivacySafeTextFieldContainer; the inner
             // field built by projectTitleField reads getProjectTitle again from the same state, so
             // both see one value.
-            String fieldLabel = kja.a(StringIds.projectTitleLabel, composer, 0);
+            String fieldLabel = kja.a(R.string.projectTitleLabel, composer, 0);
             String projectTitle = state.getProjectInfo().getProjectTitle();
             AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(fieldLabel, m5a.h(base, 0.0F, 1, null),
                     projectTitle,
@@ -394,16 +395,16 @@ public abstract class RecordsTabScreenKt {
             // decimals and followed by a percent sign, while both deviations use two decimals and
             // a degree sign; for example a pass rate of 87.5 goes through formatFixed(87.5, 0)
             // before the percent sign is appended.
-            SummaryKpiTile(kja.a(StringIds.totalCountLabel, composer, 0), String.valueOf(stats.getTotalCount()), colors,
+            SummaryKpiTile(kja.a(R.string.totalCountLabel, composer, 0), String.valueOf(stats.getTotalCount()), colors,
                     ie9.b(rowScope, base, 1.0F, false, 2, null), composer, 0, 0);
-            String passRateLabel = kja.a(StringIds.passRateLabel, composer, 0);
+            String passRateLabel = kja.a(R.string.passRateLabel, composer, 0);
             LevelMath math = LevelMath.INSTANCE;
             SummaryKpiTile(passRateLabel, math.formatFixed(stats.getPassRatePct(), 0) + "%", colors,
                     ie9.b(rowScope, base, 1.0F, false, 2, null), composer, 0, 0);
-            SummaryKpiTile(kja.a(StringIds.maxDeviationLabel, composer, 0),
+            SummaryKpiTile(kja.a(R.string.maxDeviationLabel, composer, 0),
                     math.formatFixed(stats.getMaxDeviationDeg(), 2) + "\u00b0", colors,
                     ie9.b(rowScope, base, 1.0F, false, 2, null), composer, 0, 0);
-            SummaryKpiTile(kja.a(StringIds.avgDeviationLabel, composer, 0),
+            SummaryKpiTile(kja.a(R.string.avgDeviationLabel, composer, 0),
                     math.formatFixed(stats.getAvgDeviationDeg(), 2) + "\u00b0", colors,
                     ie9.b(rowScope, base, 1.0F, false, 2, null), composer, 0, 0);
             // Closes the KPI row only; the header column stays open for the action row that
@@ -444,12 +445,12 @@ public abstract class RecordsTabScreenKt {
                     angle = state.getReading().getTotalTiltDeg();
                     break;
                 default:
-                    v.a();
+                    IllegalModeHandler.handle();
                     return null;
             }
             // The angle formatted to two places is the only format argument; isAltCaptureLabel
             // merely chooses which string id receives it.
-            String captureText = kja.b(state.isAltCaptureLabel() ? StringIds.captureLabelAlt : StringIds.captureLabel,
+            String captureText = kja.b(state.isAltCaptureLabel() ? R.string.captureLabelAlt : R.string.captureLabel,
                     new Object[]{math.formatFixed(angle, 2)}, composer, 0);
             // Capture takes the factor 1.35F and clear 0.7F of the action row; when there are no
             // records the capture button stands alone with its factor.
@@ -585,7 +586,7 @@ public abstract class RecordsTabScreenKt {
             ud7.a base = ud7.a_4;
             bm5.d(icon, null, m5a.p(base, b64.i(16.0F)), tint, composer, 432, 0);
             jda.a(m5a.u(base, b64.i(4.0F)), composer, 6);
-            m4b.h(kja.a(StringIds.clearRecordsLabel, composer, 0), null, colors.getClearText(), null, d7b.f(12), null,
+            m4b.h(kja.a(R.string.clearRecordsLabel, composer, 0), null, colors.getClearText(), null, d7b.f(12), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             if (b83.j()) {
                 b83.l();
@@ -684,7 +685,7 @@ public abstract class RecordsTabScreenKt {
             nnb.d(updater2, node.j());
             nnb.e(updater2, materialized2, node.n());
             ol2 columnScope = ol2.a;
-            m4b.h(kja.a(StringIds.lastExportLabel, composer, 0), null, colors.getPassContent(), null, d7b.f(11), null,
+            m4b.h(kja.a(R.string.lastExportLabel, composer, 0), null, colors.getPassContent(), null, d7b.f(11), null,
                     yy4.b.a(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // The file name is shown unchanged and joined to the formatted size with a middle dot;
@@ -807,7 +808,7 @@ public abstract class RecordsTabScreenKt {
             nnb.d(updater2, node.j());
             nnb.e(updater2, materialized2, node.n());
             ol2 columnScope = ol2.a;
-            String title = kja.a(StringIds.bannerTitle, composer, 0);
+            String title = kja.a(R.string.bannerTitle, composer, 0);
             long titleColor = colors.getBannerTitle();
             long titleSize = d7b.f(13);
             // One font weight holder serves both the title, through fontWeights.a(), and the badge
@@ -816,7 +817,7 @@ public abstract class RecordsTabScreenKt {
             m4b.h(title, null, titleColor, null, titleSize, null, fontWeights.a(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440,
                     0, 262058);
-            m4b.h(kja.a(StringIds.bannerBody, composer, 0), null, colors.getBannerBody(), null, d7b.f(11), null, null,
+            m4b.h(kja.a(R.string.bannerBody, composer, 0), null, colors.getBannerBody(), null, d7b.f(11), null, null,
                     null, 0L, null, null, d7b.f(15), 0,
                     false, 0, 0, null, null, composer, 24576, 48, 260074);
             // Closes the text column before the spacer and badge are added to the same row.
@@ -845,7 +846,7 @@ public abstract class RecordsTabScreenKt {
             nnb.d(updater3, node.j());
             nnb.e(updater3, materialized3, node.n());
             p02 boxScope = p02.a;
-            m4b.h(kja.a(StringIds.bannerAction, composer, 0), null, colors.getOnAccent(), null, d7b.f(11), null,
+            m4b.h(kja.a(R.string.bannerAction, composer, 0), null, colors.getOnAccent(), null, d7b.f(11), null,
                     fontWeights.b(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             // Closes the badge box, then the banner row.
@@ -922,10 +923,10 @@ public abstract class RecordsTabScreenKt {
             nnb.d(updater, node.j());
             nnb.e(updater, materialized, node.n());
             ol2 columnScope = ol2.a;
-            m4b.h(kja.a(StringIds.emptyTitle, composer, 0), null, colors.getPrimaryText(), null, d7b.f(15), null,
+            m4b.h(kja.a(R.string.emptyTitle, composer, 0), null, colors.getPrimaryText(), null, d7b.f(15), null,
                     yy4.b.a(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            m4b.h(kja.a(StringIds.emptyBody, composer, 0), null, colors.getMutedText(), null, d7b.f(12), null, null,
+            m4b.h(kja.a(R.string.emptyBody, composer, 0), null, colors.getMutedText(), null, d7b.f(12), null, null,
                     null, 0L, null, null, d7b.f(18), 0,
                     false, 0, 0, null, null, composer, 24576, 48, 260074);
             jda.a(m5a.i(base, b64.i(4.0F)), composer, 6);
@@ -958,7 +959,7 @@ public abstract class RecordsTabScreenKt {
                 b83.m(-980849126, changed, -1,
                         "com.norbelia.level.ui.screens.RecordsTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RecordsTabScreen.kt:325)");
             }
-            m4b.h(kja.a(StringIds.emptyAction, composer, 0), null, colors.getStrongText(), null, d7b.f(12), null,
+            m4b.h(kja.a(R.string.emptyAction, composer, 0), null, colors.getStrongText(), null, d7b.f(12), null,
                     yy4.b.a(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             if (b83.j()) {
@@ -1022,7 +1023,7 @@ public abstract class RecordsTabScreenKt {
             // state whatever the count.
             if (!state.isUnlimited() && state.getRemainingCount() > 0) {
                 composer.V(-1690397497);
-                String remainingText = kja.b(StringIds.remainingCountFormat, new Object[]{state.getRemainingCount()},
+                String remainingText = kja.b(R.string.remainingCountFormat, new Object[]{state.getRemainingCount()},
                         composer, 0);
                 long mutedText = colors.getMutedText();
                 long textSize = d7b.f(11);
@@ -1161,7 +1162,7 @@ public abstract class RecordsTabScreenKt {
             bm5.d(bn5.a(fm5.a.a), null, m5a.p(base, b64.i(15.0F)), 0L, composer, 432, 8);
             jda.a(m5a.u(base, b64.i(4.0F)), composer, 6);
             // While busy the export label shows busyLabel in place of exportLabel.
-            m4b.h(kja.a(state.isBusy() ? StringIds.busyLabel : StringIds.exportLabel, composer, 0), null, 0L, null,
+            m4b.h(kja.a(state.isBusy() ? R.string.busyLabel : R.string.exportLabel, composer, 0), null, 0L, null,
                     d7b.f(12), null, yy4.b.a(), null, 0L, null,
                     null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241582);
             composer.S();
@@ -1171,11 +1172,11 @@ public abstract class RecordsTabScreenKt {
             // state, and share uses 600 in the same place.
             if (state.isUnlimited()) {
                 composer.V(2005630795);
-                costText = kja.a(StringIds.unlimitedLabel, composer, 0);
+                costText = kja.a(R.string.unlimitedLabel, composer, 0);
                 composer.K();
             } else {
                 composer.V(2005743263);
-                costText = kja.a(StringIds.creditsLabel, composer, 0) + " \u00b7 500";
+                costText = kja.a(R.string.creditsLabel, composer, 0) + " \u00b7 500";
                 composer.K();
             }
             // CreditPillBadge gets changed 0, so it fills every slot of its own dirty word itself.
@@ -1252,7 +1253,7 @@ public abstract class RecordsTabScreenKt {
             je9 rowScope = je9.a;
             bm5.d(c14.a(fm5.a.a), null, m5a.p(base, b64.i(15.0F)), 0L, composer, 432, 8);
             jda.a(m5a.u(base, b64.i(4.0F)), composer, 6);
-            String label = kja.a(state.isBusy() ? StringIds.busyLabel : StringIds.shareLabel, composer, 0);
+            String label = kja.a(state.isBusy() ? R.string.busyLabel : R.string.shareLabel, composer, 0);
             long textSize = d7b.f(12);
             yy4.a fontWeights = yy4.b;
             m4b.h(label, null, 0L, null, textSize, null, fontWeights.b(), null, 0L, null, null, 0L, r5b.a.b(), false,
@@ -1288,12 +1289,12 @@ public abstract class RecordsTabScreenKt {
             String costText;
             if (state.isUnlimited()) {
                 composer.V(-1492794030);
-                costText = kja.a(StringIds.unlimitedLabel, composer, 0);
+                costText = kja.a(R.string.unlimitedLabel, composer, 0);
                 composer.K();
             } else {
                 composer.V(-1492673564);
                 // Same pattern as export, with the fixed text 600 after the credits label.
-                costText = kja.a(StringIds.creditsLabel, composer, 0) + " \u00b7 600";
+                costText = kja.a(R.string.creditsLabel, composer, 0) + " \u00b7 600";
                 composer.K();
             }
             m4b.h(costText, null, vi2.d(4294829706L), null, d7b.f(10), null, fontWeights.b(), null, 0L, null, null, 0L,
@@ -1544,7 +1545,7 @@ public abstract class RecordsTabScreenKt {
                 nnb.d(sampleUpdater, node.j());
                 nnb.e(sampleUpdater, sampleMaterialized, node.n());
                 p02 sampleBoxScope = p02.a;
-                m4b.h(kja.a(StringIds.sampleTag, composer, 0), null, colors.getMutedText(), null, d7b.f(10), null,
+                m4b.h(kja.a(R.string.sampleTag, composer, 0), null, colors.getMutedText(), null, d7b.f(10), null,
                         fontWeights.a(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.S();
@@ -1580,7 +1581,7 @@ public abstract class RecordsTabScreenKt {
             nnb.d(statusUpdater, node.j());
             nnb.e(statusUpdater, statusMaterialized, node.n());
             p02 statusBoxScope = p02.a;
-            m4b.h(kja.a(record.getPassed() ? StringIds.passedLabel : StringIds.failedLabel, composer, 0), null,
+            m4b.h(kja.a(record.getPassed() ? R.string.passedLabel : R.string.failedLabel, composer, 0), null,
                     record.getPassed() ? colors.getPassContent() : colors.getFailContent(), null,
                     d7b.f(10), null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597440, 0, 262058);

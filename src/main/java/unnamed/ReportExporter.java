@@ -45,6 +45,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import com.norbelia.level.R;
 
 public final class ReportExporter {
     /**
@@ -88,12 +89,12 @@ public final class ReportExporter {
         // A blank name (empty or whitespace only) falls back to the localized default; the title
         // appears only in the clipboard summary, not in the CSV itself.
         if (StringsKt.isBlank(title)) {
-            title = context.getString(StringIds.default_project_name);
+            title = context.getString(R.string.default_project_name);
         }
         // The buffer starts with a UTF-8 byte order mark, which lets spreadsheet programs
         // recognise the encoding of the localized header and names.
         StringBuilder sb = new StringBuilder("\ufeff");
-        sb.append(context.getString(StringIds.csv_header));
+        sb.append(context.getString(R.string.csv_header));
         // Rows end with CRLF; embedded line breaks in text fields are removed by escapeCsv, so
         // each record stays on one physical line.
         sb.append("\r\n");
@@ -102,7 +103,7 @@ public final class ReportExporter {
             // Row numbers are 1-based: the first record gets 1, and i is moved forward to number
             // at the end of each pass.
             int number = i + 1;
-            String status = context.getString(inspectionRecord.getPassed() ? StringIds.status_pass : StringIds.status_fail);
+            String status = context.getString(inspectionRecord.getPassed() ? R.string.status_pass : R.string.status_fail);
             sb.append(number);
             sb.append(',');
             // Text columns go through escapeCsv and are always quoted; the numeric columns below
@@ -134,7 +135,7 @@ public final class ReportExporter {
             i = number;
         }
         StringBuilder summary = new StringBuilder();
-        summary.append(context.getString(StringIds.report_title));
+        summary.append(context.getString(R.string.report_title));
         summary.append('\n');
         summary.append(title);
         // The summary header line reads title, a pipe, then the export tolerance with one decimal
@@ -142,11 +143,11 @@ public final class ReportExporter {
         summary.append(" | ±");
         summary.append(LevelMath.INSTANCE.formatFixed(toleranceDeg, 1));
         summary.append("°\n");
-        summary.append(context.getString(StringIds.stat_total) + ": " + computeStats.getTotalCount() + " · " + context.getString(StringIds.stat_pass_rate) + ": " + LevelMath.INSTANCE.formatFixed(computeStats.getPassRatePct(), 0) + "% · " + context.getString(StringIds.stat_max_deviation) + ": " + LevelMath.INSTANCE.formatFixed(computeStats.getMaxDeviationDeg(), 2) + "°\n");
+        summary.append(context.getString(R.string.stat_total) + ": " + computeStats.getTotalCount() + " · " + context.getString(R.string.stat_pass_rate) + ": " + LevelMath.INSTANCE.formatFixed(computeStats.getPassRatePct(), 0) + "% · " + context.getString(R.string.stat_max_deviation) + ": " + LevelMath.INSTANCE.formatFixed(computeStats.getMaxDeviationDeg(), 2) + "°\n");
         int line = 0;
         for (InspectionRecord inspectionRecord : records) {
             int number = line + 1;
-            String status = context.getString(inspectionRecord.getPassed() ? StringIds.status_pass : StringIds.status_fail);
+            String status = context.getString(inspectionRecord.getPassed() ? R.string.status_pass : R.string.status_fail);
             // The summary repeats each record but shows slope with one decimal instead of two, and
             // spot names are inserted unescaped because this is plain text, not CSV.
             summary.append(number + ". " + inspectionRecord.getSpotName() + ": " + LevelMath.INSTANCE.formatFixed(inspectionRecord.getTotalTiltDeg(), 2) + "° (" + LevelMath.INSTANCE.formatFixed(inspectionRecord.getSlopePercent(), 1) + "%, Δ" + LevelMath.INSTANCE.formatFixed(Math.abs(inspectionRecord.getDeltaDeg()), 2) + "°) [" + status + "]\n");
@@ -210,7 +211,7 @@ public final class ReportExporter {
         reportTitlePaint.setTextSize(28.0f);
         // Typeface style 1 is BOLD.
         reportTitlePaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
-        canvas.drawText(context.getString(StringIds.report_title), 72.0f, 96.0f, reportTitlePaint);
+        canvas.drawText(context.getString(R.string.report_title), 72.0f, 96.0f, reportTitlePaint);
         Paint headerPaint = new Paint(1);
         // -1 is the opaque white colour 0xFFFFFFFF.
         headerPaint.setColor(-1);
@@ -218,7 +219,7 @@ public final class ReportExporter {
         headerPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
         String title = projectName;
         if (StringsKt.isBlank(title)) {
-            title = context.getString(StringIds.default_project_name);
+            title = context.getString(R.string.default_project_name);
         }
         // The project title is cut to 22 characters so it fits on one banner line at 44 px.
         canvas.drawText(truncateText(title, 22), 72.0f, 162.0f, headerPaint);
@@ -227,7 +228,7 @@ public final class ReportExporter {
         subtitlePaint.setTextSize(26.0f);
         // The subtitle time is the moment of export, not any record's time.
         canvas.drawText(formatTimestamp(System.currentTimeMillis()) + "  ·  ±" + LevelMath.INSTANCE.formatFixed(toleranceDeg, 1) + "°  ·  N=" + records.size(), 72.0f, 218.0f, subtitlePaint);
-        List<StatItem> statItems = CollectionsKt.listOf(new StatItem[]{new StatItem(context.getString(StringIds.stat_total), String.valueOf(computeStats.getTotalCount())), new StatItem(context.getString(StringIds.stat_pass_rate), LevelMath.INSTANCE.formatFixed(computeStats.getPassRatePct(), 0) + "%"), new StatItem(context.getString(StringIds.stat_max_deviation), LevelMath.INSTANCE.formatFixed(computeStats.getMaxDeviationDeg(), 2) + "°"), new StatItem(context.getString(StringIds.stat_avg_deviation), LevelMath.INSTANCE.formatFixed(computeStats.getAvgDeviationDeg(), 2) + "°")});
+        List<StatItem> statItems = CollectionsKt.listOf(new StatItem[]{new StatItem(context.getString(R.string.stat_total), String.valueOf(computeStats.getTotalCount())), new StatItem(context.getString(R.string.stat_pass_rate), LevelMath.INSTANCE.formatFixed(computeStats.getPassRatePct(), 0) + "%"), new StatItem(context.getString(R.string.stat_max_deviation), LevelMath.INSTANCE.formatFixed(computeStats.getMaxDeviationDeg(), 2) + "°"), new StatItem(context.getString(R.string.stat_avg_deviation), LevelMath.INSTANCE.formatFixed(computeStats.getAvgDeviationDeg(), 2) + "°")});
         Paint cardPaint = new Paint(1);
         cardPaint.setColor(Color.parseColor("#101D26"));
         Paint cardStrokePaint = new Paint(1);
@@ -268,11 +269,11 @@ public final class ReportExporter {
         tablePaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
         // Header x positions 64, 430, 590, 745 and 905 line up with the row text below and the
         // badge starting at 895.
-        canvas.drawText(context.getString(StringIds.column_spot), 64.0f, 478.0f, tablePaint);
-        canvas.drawText(context.getString(StringIds.column_tilt), 430.0f, 478.0f, tablePaint);
-        canvas.drawText(context.getString(StringIds.column_slope), 590.0f, 478.0f, tablePaint);
-        canvas.drawText(context.getString(StringIds.column_deviation), 745.0f, 478.0f, tablePaint);
-        canvas.drawText(context.getString(StringIds.column_status), 905.0f, 478.0f, tablePaint);
+        canvas.drawText(context.getString(R.string.column_spot), 64.0f, 478.0f, tablePaint);
+        canvas.drawText(context.getString(R.string.column_tilt), 430.0f, 478.0f, tablePaint);
+        canvas.drawText(context.getString(R.string.column_slope), 590.0f, 478.0f, tablePaint);
+        canvas.drawText(context.getString(R.string.column_deviation), 745.0f, 478.0f, tablePaint);
+        canvas.drawText(context.getString(R.string.column_status), 905.0f, 478.0f, tablePaint);
         Paint spotPaint = new Paint(1);
         spotPaint.setColor(Color.parseColor("#F1F5F9"));
         spotPaint.setTextSize(27.0f);
@@ -322,7 +323,7 @@ public final class ReportExporter {
                 badgeTextPaint.setColor(Color.parseColor("#FCA5A5"));
             }
             canvas.drawRoundRect(badgeRect, 12.0f, 12.0f, badgeBgPaint);
-            String status = context.getString(record.getPassed() ? StringIds.status_pass : StringIds.status_fail);
+            String status = context.getString(record.getPassed() ? R.string.status_pass : R.string.status_fail);
             canvas.drawText(status, badgeRect.centerX(), badgeRect.centerY() + 8.0f, badgeTextPaint);
             // The separator is inset 20 px from each side of the row background.
             canvas.drawLine(56.0f, rowBottom, 1024.0f, rowBottom, linePaint);
@@ -334,7 +335,7 @@ public final class ReportExporter {
         footerPaint.setTextAlign(Paint.Align.CENTER);
         // The footer is centred at x 540, half the bitmap width, with its baseline 42 px above the
         // bottom.
-        canvas.drawText(context.getString(StringIds.report_footer), 540.0f, heightF - 42.0f, footerPaint);
+        canvas.drawText(context.getString(R.string.report_footer), 540.0f, heightF - 42.0f, footerPaint);
         long createdAt = System.currentTimeMillis();
         String fileName = "level_report_" + createdAt + ".png";
         File file = new File(reportsDir(context), fileName);
@@ -419,7 +420,7 @@ public final class ReportExporter {
             intent.putExtra("android.intent.extra.STREAM", uri);
             // FLAG_GRANT_READ_URI_PERMISSION
             intent.addFlags(1);
-            Intent chooser = Intent.createChooser(intent, context.getString(StringIds.share_chooser_title));
+            Intent chooser = Intent.createChooser(intent, context.getString(R.string.share_chooser_title));
             // FLAG_ACTIVITY_NEW_TASK
             chooser.addFlags(268435456);
             // Starting an activity from a context that is not an Activity needs the new-task flag

@@ -22,6 +22,7 @@ import com.norbelia.level.model.RenovationPreset;
 import com.norbelia.level.model.SlopeTriangleResult;
 
 import java.util.Iterator;
+import com.norbelia.level.R;
 
 /**
  * Holds only static members; the shown code never creates an instance, and the private bodies are
@@ -79,7 +80,7 @@ public abstract class SlopeTabScreen {
             long tint = colors.getHighlight();
             bm5.d(icon, null, m5a.p(companion, b64.i(14.0F)), tint, composer, 432, 0);
             jda.a(m5a.u(companion, b64.i(4.0F)), composer, 6);
-            m4b.h(kja.a(StringIds.tipLabel, composer, 0), null, colors.getHighlight(), null, d7b.f(11), null,
+            m4b.h(kja.a(R.string.tipLabel, composer, 0), null, colors.getHighlight(), null, d7b.f(11), null,
                     yy4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // Matches the composer.s() that opened the row; every node opened in this file is
             // closed by exactly one composer.S(), in reverse order of opening.
@@ -464,7 +465,7 @@ public abstract class SlopeTabScreen {
                 b83.m(930987879, changed, -1,
                         "com.norbelia.level.ui.screens.SlopeTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SlopeTabScreen.kt:365)");
             }
-            String label = kja.a(StringIds.presetApply, composer, 0);
+            String label = kja.a(R.string.presetApply, composer, 0);
             long textColor = colors.getHighlight();
             long fontSize = d7b.f(11);
             yy4 fontWeight = yy4.b.a();
@@ -875,13 +876,13 @@ public abstract class SlopeTabScreen {
             // composer.V, with its own key, and composer.K.
             if (belowRange) {
                 restartComposer.V(2050721474);
-                status = kja.b(StringIds.belowSafeRange,
+                status = kja.b(R.string.belowSafeRange,
                         new Object[]{presetTitle, LevelMath.INSTANCE.formatFixed(selectedPreset.getMinSafePct(), 2)},
                         restartComposer, 0);
                 restartComposer.K();
             } else if (aboveRange) {
                 restartComposer.V(2050727011);
-                status = kja.b(StringIds.aboveSafeRange,
+                status = kja.b(R.string.aboveSafeRange,
                         new Object[]{presetTitle, LevelMath.INSTANCE.formatFixed(selectedPreset.getMaxSafePct(), 2)},
                         restartComposer, 0);
                 restartComposer.K();
@@ -889,7 +890,7 @@ public abstract class SlopeTabScreen {
                 restartComposer.V(2050732578);
                 // The within message receives three arguments, title, min and max, while the other
                 // two messages receive two.
-                int messageId = StringIds.withinSafeRange;
+                int messageId = R.string.withinSafeRange;
                 Object[] formatArgs = new Object[3];
                 formatArgs[0] = presetTitle;
                 LevelMath math = LevelMath.INSTANCE;
@@ -963,7 +964,7 @@ public abstract class SlopeTabScreen {
                     (c55) (c, flags) -> slopeResultColumnContent(result, statusBackground, colors, state,
                     onAngleChange, onTipClick, statusText, statusTextColor, onSpanSelect, (y73) c, (Integer) flags),
                     restartComposer, 54), restartComposer, 12582912, 57);
-            String presetsTitle = kja.a(StringIds.presetsTitle, restartComposer, 0);
+            String presetsTitle = kja.a(R.string.presetsTitle, restartComposer, 0);
             long titleColor = colors.getPrimaryText();
             long titleSize = d7b.f(14);
             yy4 titleWeight = yy4.b.a();
@@ -1107,7 +1108,7 @@ public abstract class SlopeTabScreen {
                 composer.V(-412832759);
                 // The count is passed boxed as the single format argument of remainingCount, and
                 // the line is aligned through columnScope.b.
-                String remaining = kja.b(StringIds.remainingCount, new Object[]{state.getRemainingCount()},
+                String remaining = kja.b(R.string.remainingCount, new Object[]{state.getRemainingCount()},
                         composer, 0);
                 long textColor = colors.getSecondaryText();
                 long fontSize = d7b.f(11);
@@ -1155,7 +1156,7 @@ public abstract class SlopeTabScreen {
             ud7.a companion = ud7.a_4;
             bm5.d(icon, null, m5a.p(companion, b64.i(16.0F)), 0L, composer, 432, 8);
             jda.a(m5a.u(companion, b64.i(6.0F)), composer, 6);
-            String title = kja.a(StringIds.summaryTitle, composer, 0);
+            String title = kja.a(R.string.summaryTitle, composer, 0);
             long titleSize = d7b.f(13);
             yy4.a weights = yy4.b;
             m4b.h(title, null, 0L, null, titleSize, null, weights.a(), null, 0L, null, null, 0L, r5b.a.b(), false, 1,
@@ -1192,13 +1193,13 @@ public abstract class SlopeTabScreen {
             // pattern used for every conditional in this file.
             if (state.isUnlimited()) {
                 composer.V(-1254225559);
-                badge = kja.a(StringIds.badgeUnlimited, composer, 0);
+                badge = kja.a(R.string.badgeUnlimited, composer, 0);
                 composer.K();
             } else {
                 composer.V(-1254120872);
                 // The limited badge appends the fixed text " · 300"; that number is not taken from
                 // state.getRemainingCount().
-                badge = kja.a(StringIds.badgeLimited, composer, 0) + " \u00b7 300";
+                badge = kja.a(R.string.badgeLimited, composer, 0) + " \u00b7 300";
                 composer.K();
             }
             m4b.h(badge, null, colors.getBadgeText(), null, d7b.f(10), null, weights.b(), null, 0L, null, null, 0L, 0,
@@ -1278,7 +1279,7 @@ public abstract class SlopeTabScreen {
             nnb.d(headerUpdater, node.j());
             nnb.e(headerUpdater, headerMaterialized, node.n());
             je9 rowScope = je9.a;
-            String title = kja.a(StringIds.slopeTitle, composer, 0);
+            String title = kja.a(R.string.slopeTitle, composer, 0);
             long titleColor = colors.getPrimaryText();
             long titleSize = d7b.f(15);
             yy4.a weights = yy4.b;
@@ -1354,13 +1355,13 @@ public abstract class SlopeTabScreen {
             nnb.e(firstRowUpdater, firstRowKeyHash, node.l());
             nnb.d(firstRowUpdater, node.j());
             nnb.e(firstRowUpdater, firstRowMaterialized, node.n());
-            String dropLabel = kja.a(StringIds.dropLabel, composer, 0);
+            String dropLabel = kja.a(R.string.dropLabel, composer, 0);
             LevelMath math = LevelMath.INSTANCE;
             // Drop is shown with 1 decimal and " mm"; slope percent is shown with 2 decimals and
             // "%".
             slopeKpiTile(dropLabel, math.formatFixed(result.getDropMm(), 1) + " mm", colors,
                     ie9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
-            slopeKpiTile(kja.a(StringIds.slopePercentLabel, composer, 0),
+            slopeKpiTile(kja.a(R.string.slopePercentLabel, composer, 0),
                     math.formatFixed(result.getSlopePercent(), 2) + "%", colors,
                     ie9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
             composer.S();
@@ -1388,16 +1389,16 @@ public abstract class SlopeTabScreen {
             nnb.e(secondRowUpdater, secondRowMaterialized, node.n());
             // The hypotenuse is converted from millimetres to metres, so 1523.4 becomes 1.5234 and
             // is shown with 3 decimals and " m".
-            slopeKpiTile(kja.a(StringIds.hypotenuseLabel, composer, 0),
+            slopeKpiTile(kja.a(R.string.hypotenuseLabel, composer, 0),
                     math.formatFixed(result.getHypotenuseMm() / 1000.0, 3) + " m", colors,
                     ie9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
             // Pitch per 12 is shown with 1 decimal and a ":12" suffix, so 2.0 reads "2.0:12".
-            slopeKpiTile(kja.a(StringIds.pitchLabel, composer, 0), math.formatFixed(result.getPitchPer12(), 1) + ":12",
+            slopeKpiTile(kja.a(R.string.pitchLabel, composer, 0), math.formatFixed(result.getPitchPer12(), 1) + ":12",
                     colors, ie9.b(rowScope, companion, 1.0F, false, 2, null), composer, 0, 0);
             composer.S();
             // The span heading at size 12 in secondary text sits between the figure rows and the
             // chip row.
-            m4b.h(kja.a(StringIds.spanLabel, composer, 0), null, colors.getSecondaryText(), null, d7b.f(12), null,
+            m4b.h(kja.a(R.string.spanLabel, composer, 0), null, colors.getSecondaryText(), null, d7b.f(12), null,
                     weights.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // Horizontally scrollable span chips
             ud7 chipsModifier = do9.c(m5a.h(companion, 0.0F, 1, null), do9.d(0, composer, 0, 1), false, null, false,
@@ -1484,7 +1485,7 @@ public abstract class SlopeTabScreen {
             je9 valueRowScope = je9.a;
             // The angle text is formatted from state.getAngleDeg() with 2 decimals, not from
             // result, into the angleValue string.
-            m4b.h(kja.b(StringIds.angleValue, new Object[]{LevelMath.INSTANCE.formatFixed(state.getAngleDeg(), 2)},
+            m4b.h(kja.b(R.string.angleValue, new Object[]{LevelMath.INSTANCE.formatFixed(state.getAngleDeg(), 2)},
                     composer, 0), null, colors.getPrimaryText(), null, d7b.f(13), null, yy4.b.a(), by4.b.b(), 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261930);
             // The stepper row is spaced 6 and uses the bare companion as its modifier.

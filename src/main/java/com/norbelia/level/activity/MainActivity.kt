@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.norbelia.level.R
 import com.norbelia.total.AnGuo
 import com.norbelia.total.ui.compose.components.AGThemeCompose
 import com.norbelia.total.utils.AGPageUtils
@@ -58,7 +59,6 @@ import unnamed.LevelTopBar
 import unnamed.LevelViewModel
 import unnamed.RecordsTabScreen
 import unnamed.SlopeTabScreen
-import com.norbelia.level.R.string as StringIds
 import unnamed.levelPalette
 
 class MainActivity : BaseLevelActivity() {
@@ -92,10 +92,10 @@ class MainActivity : BaseLevelActivity() {
         // recordCount is formatted into the message. The caller passes the size of the record list
         // at the moment the reset is tapped.
         MessageDialog.show(
-            getString(StringIds.reset_dialog_title),
-            getString(StringIds.reset_dialog_message, recordCount),
-            getString(StringIds.reset_dialog_confirm),
-            getString(StringIds.reset_dialog_cancel)
+            getString(R.string.reset_dialog_title),
+            getString(R.string.reset_dialog_message, recordCount),
+            getString(R.string.reset_dialog_confirm),
+            getString(R.string.reset_dialog_cancel)
         ).setOkButton { _, _ ->
             viewModel.clearAllRecords()
             false
@@ -203,10 +203,10 @@ class MainActivity : BaseLevelActivity() {
                     // The indexes here must match the values handled by selectTab and by the when
                     // below: 0 level, 1 slope, 2 records, 3 account.
                     listOf(
-                        Triple(0, StringIds.tab_level, Icons.Filled.FilterTiltShift),
-                        Triple(1, StringIds.tab_slope, Icons.Filled.Straighten),
-                        Triple(2, StringIds.tab_records, Icons.AutoMirrored.Filled.Assignment),
-                        Triple(3, StringIds.tab_account, Icons.Filled.Person),
+                        Triple(0, R.string.tab_level, Icons.Filled.FilterTiltShift),
+                        Triple(1, R.string.tab_slope, Icons.Filled.Straighten),
+                        Triple(2, R.string.tab_records, Icons.AutoMirrored.Filled.Assignment),
+                        Triple(3, R.string.tab_account, Icons.Filled.Person),
                     ).forEach { (index, labelRes, icon) ->
                         NavigationBarItem(
                             selected = uiState.selectedTabIndex == index,
@@ -259,7 +259,7 @@ class MainActivity : BaseLevelActivity() {
                                 AGVipUtils.vipFunction(
                                     this@MainActivity,
                                     300,
-                                    getString(StringIds.feature_save_calibration)
+                                    getString(R.string.feature_save_calibration)
                                 ) {
                                     viewModel.persistCalibrationSnapshot(name, surface)
                                     onSaved()
@@ -285,7 +285,7 @@ class MainActivity : BaseLevelActivity() {
                                 AGVipUtils.vipFunction(
                                     this@MainActivity,
                                     300,
-                                    getString(StringIds.feature_save_slope)
+                                    getString(R.string.feature_save_slope)
                                 ) {
                                     viewModel.calculateSlopeSpec()
                                 }
@@ -310,7 +310,7 @@ class MainActivity : BaseLevelActivity() {
                                 AGVipUtils.vipFunction(
                                     this@MainActivity,
                                     500,
-                                    getString(StringIds.feature_export_records)
+                                    getString(R.string.feature_export_records)
                                 ) {
                                     viewModel.exportPngReport()
                                 }
@@ -323,7 +323,7 @@ class MainActivity : BaseLevelActivity() {
                                 AGVipUtils.vipFunction(
                                     this@MainActivity,
                                     600,
-                                    getString(StringIds.feature_export_report)
+                                    getString(R.string.feature_export_report)
                                 ) {
                                     viewModel.exportCsvReport()
                                 }

@@ -6,13 +6,13 @@ package com.norbelia.level.model;
 
 import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
-import unnamed.StringIds;
+import com.norbelia.level.R;
 
 public enum CalibrationSurface {
-    FLAT(StringIds.calibration_surface_flat),
-    CASED(StringIds.calibration_surface_cased),
-    EDGE_H(StringIds.calibration_surface_edge_h),
-    EDGE_V(StringIds.calibration_surface_edge_v);
+    FLAT(R.string.calibration_surface_flat),
+    CASED(R.string.calibration_surface_cased),
+    EDGE_H(R.string.calibration_surface_edge_h),
+    EDGE_V(R.string.calibration_surface_edge_v);
 
     /**
      * This is created once at class load, so every getEntries call returns the same instance.

@@ -7,12 +7,12 @@ package com.norbelia.level.model;
 import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.IllegalModeHandler;
-import unnamed.StringIds;
+import com.norbelia.level.R;
 
 public enum DampingLevel {
-    FAST(0.40f, StringIds.damping_fast),
-    BALANCED(0.19f, StringIds.damping_balanced),
-    PRECISION(0.09f, StringIds.damping_precision);
+    FAST(0.40f, R.string.damping_fast),
+    BALANCED(0.19f, R.string.damping_balanced),
+    PRECISION(0.09f, R.string.damping_precision);
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**

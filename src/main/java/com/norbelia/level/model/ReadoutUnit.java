@@ -6,13 +6,13 @@ package com.norbelia.level.model;
 
 import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
-import unnamed.StringIds;
+import com.norbelia.level.R;
 
 public enum ReadoutUnit {
-    DEG(StringIds.unit_deg),
-    PERCENT(StringIds.unit_percent),
-    MM_PER_M(StringIds.unit_mm_per_m),
-    PITCH12(StringIds.unit_pitch12);
+    DEG(R.string.unit_deg),
+    PERCENT(R.string.unit_percent),
+    MM_PER_M(R.string.unit_mm_per_m),
+    PITCH12(R.string.unit_pitch12);
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
