@@ -1,8 +1,10 @@
 /*
  * Adapts TabScreenContent to the three-argument e55 shape. invoke passes the first argument to
- * Checks.checkNotNull, then calls render with content, null and the other two arguments.
+ * Intrinsics.checkNotNull, then calls render with content, null and the other two arguments.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeLambdaAdapter implements e55 {
     public final TabScreenContent content;
@@ -14,7 +16,7 @@ public final class ComposeLambdaAdapter implements e55 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TabScreenContent tabScreenContent = this.content;
-        Checks.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         TabScreenContent.render(tabScreenContent, null, (y73) obj2, ((Integer) obj3).intValue());
         return lmb.a;
     }

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-final class CounterFlow extends SharedFlowBase implements ReadOnlyStateFlow {
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
+
+final class CounterFlow extends SharedFlowImpl implements StateFlow {
     public CounterFlow(int initialValue) {
         super(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
         tryEmit(Integer.valueOf(initialValue));
@@ -15,7 +19,7 @@ final class CounterFlow extends SharedFlowBase implements ReadOnlyStateFlow {
     public Integer getValue() {
         Integer number;
         synchronized (this) {
-            number = ((Number) currentValue()).intValue();
+            number = ((Number) getLastReplayedLocked()).intValue();
         }
         return number;
     }
@@ -24,7 +28,7 @@ final class CounterFlow extends SharedFlowBase implements ReadOnlyStateFlow {
     public final boolean negate(int value) {
         boolean emitted;
         synchronized (this) {
-            emitted = tryEmit(Integer.valueOf(((Number) currentValue()).intValue() + value));
+            emitted = tryEmit(Integer.valueOf(((Number) getLastReplayedLocked()).intValue() + value));
         }
         return emitted;
     }

@@ -20,6 +20,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import com.norbelia.level.R;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds only static drawing functions. It is declared abstract and nothing in it is ever
@@ -32,13 +40,13 @@ public abstract class LevelDialCanvas {
      * original changedFlags as i and defaultFlags as i2. ORing 1 into the flags sets bit 0, and
      * shouldExecute reads that bit, so a restart always reruns the body. i3 is not used.
      */
-    public static UnitValue drawLevelDialRestartable(LevelMode levelMode, SensorReading sensorReading, double tolerance,
+    public static Unit drawLevelDialRestartable(LevelMode levelMode, SensorReading sensorReading, double tolerance,
             double targetDeg, boolean highlighted, UiModifier modifier, int i, int i2, ComposerHandle composer, int i3) {
         // Forwards the same arguments to drawLevelDial. The restart path and the first call
         // therefore share one body.
         drawLevelDial(levelMode, sensorReading, tolerance, targetDeg, highlighted, modifier, composer,
-                BitMask.updateChangedFlags(i | 1), i2);
-        return UnitValue.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -107,8 +115,8 @@ public abstract class LevelDialCanvas {
             if (modifierDefault != 0) {
                 currentModifier = UiModifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart(-869568987, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-869568987, dirty, -1,
                         "com.norbelia.level.ui.components.LevelDialCanvas (LevelDialCanvas.kt:42)");
             }
             // Both bar labels are resolved on every run, although only the BAR layout prints them.
@@ -173,8 +181,8 @@ public abstract class LevelDialCanvas {
             // Hands the cached block to the canvas, which calls it with its draw scope on each
             // draw pass.
             ComposeCanvas.canvas(canvasModifier, (DrawBlock) drawBlock, restartComposer, 0);
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Reached only when every input is unchanged. The previous canvas content is left as
@@ -198,9 +206,9 @@ public abstract class LevelDialCanvas {
      * Runs inside the canvas draw pass. It paints the background gradient and a grid, dispatches
      * to the painter for the mode, then strokes the border on top, so the border is never covered
      * by dial content. str and str2 are the horizontal and vertical bar labels and str3 is the
-     * target readout. The method returns UnitValue so it can satisfy the DrawBlock lambda.
+     * target readout. The method returns Unit so it can satisfy the DrawBlock lambda.
      */
-    private static final UnitValue drawDialContent(
+    private static final Unit drawDialContent(
             LevelMode levelMode,
             SensorReading sensorReading,
             double tolerance,
@@ -227,7 +235,7 @@ public abstract class LevelDialCanvas {
         // defaults, so the rectangle covers the whole canvas.
         DrawingScope.drawRoundRectWithBrush(drawScope,
                 BrushFactory.Companion.verticalGradient(BrushFactory.Companion,
-                        ListOf.listOf(new Color2[]{Color2.box(ColorFactory.colorFromLong(4278654752L)),
+                        CollectionsKt.listOf(new Color2[]{Color2.box(ColorFactory.colorFromLong(4278654752L)),
                                 Color2.box(ColorFactory.colorFromLong(4278986032L))}), 0.0F, 0.0F, 0, 14, null),
                 0L, 0L, cornerRadius, 0.0F, null, null, 0, 246, null);
         // The grid step is 24 dp. For example, at density 2 on a 500 px wide canvas, vertical
@@ -283,7 +291,7 @@ public abstract class LevelDialCanvas {
         StrokeStyle border = new StrokeStyle(drawScope.density() * borderWidth, 0.0F, 0, 0, null, 30, null);
         DrawingScope.drawRoundRectWithColor(drawScope, borderColor, 0L, 0L, cornerRadius, border, 0.0F, null, 0, 230,
                 null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -333,7 +341,7 @@ public abstract class LevelDialCanvas {
                 : isNear ? ColorFactory.colorFromLong(4294286859L) : ColorFactory.colorFromLong(4278355143L);
         DrawingScope.drawCircleWithBrush(drawScope,
                 BrushFactory.Companion.radialGradient(BrushFactory.Companion,
-                        ListOf.listOf(new Color2[]{Color2.box(ColorFactory.colorFromLong(4279383620L)),
+                        CollectionsKt.listOf(new Color2[]{Color2.box(ColorFactory.colorFromLong(4279383620L)),
                                 Color2.box(ColorFactory.colorFromLong(4278655523L))}),
                         OffsetFactory.fromPacked((long) Float.floatToRawIntBits(centerX) << 32
                                 | Float.floatToRawIntBits(centerY) & 0xffffffffL), radius, 0, 8, null),
@@ -350,7 +358,7 @@ public abstract class LevelDialCanvas {
                 new StrokeStyle(drawScope.density() * 2.0F, 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
         // Concentric guide rings are drawn at 24%, 52% and 78% of the radius. Only the innermost
         // one takes the status color and a thicker 1.8 dp stroke.
-        Iterator iterator = ListOf.listOf(new Float[]{0.24F, 0.52F, 0.78F}).iterator();
+        Iterator iterator = CollectionsKt.listOf(new Float[]{0.24F, 0.52F, 0.78F}).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -358,7 +366,7 @@ public abstract class LevelDialCanvas {
             // An index counter that has gone negative is routed to throwIndexOverflow before any
             // use.
             if (index < 0) {
-                ListOf.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             float fraction = ((Number) next).floatValue();
             long innerRingColor;
@@ -378,10 +386,10 @@ public abstract class LevelDialCanvas {
         }
         // Ticks fall every 15° from 0 to 345, since 360 is excluded. Angle 0 points along +x, and
         // because screen y grows downward, 90° points straight down.
-        IntStepRange ticks = MathUtils.step(MathUtils.until(0, 360), 15);
-        int angleDeg = ticks.first();
-        int lastDeg = ticks.last();
-        int stepDeg = ticks.stepSize();
+        IntProgression ticks = RangesKt.step(RangesKt.until(0, 360), 15);
+        int angleDeg = ticks.getFirst();
+        int lastDeg = ticks.getLast();
+        int stepDeg = ticks.getStep();
         // The loop body runs only for a non-empty progression in the step's direction. It exits on
         // the exact last value, so it never steps past 345.
         if (stepDeg > 0 && angleDeg <= lastDeg || stepDeg < 0 && lastDeg <= angleDeg) {
@@ -435,8 +443,8 @@ public abstract class LevelDialCanvas {
                 drawScope.density() * 1.0F, 0, null, 0.0F, null, 0, 496, null);
         // Full scale is 20° per axis. Pitch is negated, so a positive pitch moves the bubble up
         // the screen.
-        double bubbleX = MathUtils.coerceIn(sensorReading.getRollDeg() / 20.0, -1.0, 1.0);
-        double bubbleY = MathUtils.coerceIn(-sensorReading.getPitchDeg() / 20.0, -1.0, 1.0);
+        double bubbleX = RangesKt.coerceIn(sensorReading.getRollDeg() / 20.0, -1.0, 1.0);
+        double bubbleY = RangesKt.coerceIn(-sensorReading.getPitchDeg() / 20.0, -1.0, 1.0);
         // Clamping each axis alone still allows the corners. For example, roll 20 and pitch 20
         // give (1, −1) with length 1.414, and scaling gives about (0.707, −0.707). A case already
         // on the circle is left alone, such as roll 12 and pitch 16, which give (0.6, −0.8) with
@@ -461,7 +469,7 @@ public abstract class LevelDialCanvas {
         glowColors[0] = Color2.box(Color2.copy(statusColor, 0.42F, 0.0F, 0.0F, 0.0F, 14, null));
         Color2.Companion colorCompanion = Color2.Companion;
         glowColors[1] = Color2.box(colorCompanion.transparentColor());
-        List glowList = ListOf.listOf(glowColors);
+        List glowList = CollectionsKt.listOf(glowColors);
         int bubbleXBits = Float.floatToRawIntBits(bubbleCenterX);
         long glowCenter = OffsetFactory.fromPacked(Float.floatToRawIntBits(bubbleCenterY) & 0xffffffffL
                 | (long) bubbleXBits << 32);
@@ -475,7 +483,7 @@ public abstract class LevelDialCanvas {
         bubbleColors[0] = Color2.box(ColorFactory.colorFromLong(4293918716L));
         bubbleColors[1] = Color2.box(statusColor);
         bubbleColors[2] = Color2.box(statusDark);
-        List bubbleList = ListOf.listOf(bubbleColors);
+        List bubbleList = CollectionsKt.listOf(bubbleColors);
         // The bubble gradient's center is shifted up-left by 0.28 bubble radius, toward the
         // highlight dot placed 0.3 radius in the same direction.
         float gradientShift = 0.28F * bubbleRadius;
@@ -507,9 +515,9 @@ public abstract class LevelDialCanvas {
         paint.setTextSize(drawScope.density() * 10.0F);
         // "X" is centered 12 dp left of the roll bar's start. "Y" is centered over the pitch bar,
         // 4 dp above its top.
-        CanvasFactory.nativeCanvas(drawScope.drawContext().getCanvas()).drawText("X",
+        AndroidCanvas_androidKt.getNativeCanvas(drawScope.drawContext().getCanvas()).drawText("X",
                 rollStart - drawScope.density() * 12.0F, padding + barThickness * 0.72F, paint);
-        CanvasFactory.nativeCanvas(drawScope.drawContext().getCanvas()).drawText("Y",
+        AndroidCanvas_androidKt.getNativeCanvas(drawScope.drawContext().getCanvas()).drawText("Y",
                 pitchX + barThickness * 0.5F, pitchTop - drawScope.density() * 4.0F, paint);
     }
 
@@ -582,7 +590,7 @@ public abstract class LevelDialCanvas {
         BrushFactory.Companion brushCompanion = BrushFactory.Companion;
         DrawingScope.drawRoundRectWithBrush(drawScope,
                 BrushFactory.Companion.verticalGradient(brushCompanion,
-                        ListOf.listOf(new Color2[]{Color2.box(ColorFactory.colorFromLong(4278856246L)),
+                        CollectionsKt.listOf(new Color2[]{Color2.box(ColorFactory.colorFromLong(4278856246L)),
                                 Color2.box(ColorFactory.colorFromLong(4279517774L)),
                                 Color2.box(ColorFactory.colorFromLong(4278854704L))}), 0.0F, 0.0F, 0, 14, null),
                 OffsetFactory.fromPacked((long) Float.floatToRawIntBits(tubeLeft) << 32
@@ -603,7 +611,7 @@ public abstract class LevelDialCanvas {
         // margin. For example, at density 1 with a 320 px tube, the travel is (320−68)/2−8 = 118,
         // so an angle of 12.5° moves the bubble 59 px right of center.
         float bubbleCenterX = centerX
-                + (float) (MathUtils.coerceIn(sensorReading.getBarAngleDeg() / 25.0, -1.0, 1.0)
+                + (float) (RangesKt.coerceIn(sensorReading.getBarAngleDeg() / 25.0, -1.0, 1.0)
                 * ((tubeWidth - bubbleWidth) / 2.0F - drawScope.density() * 8.0F));
         Color2[] bubbleColors = new Color2[3];
         Color2 bubbleLight = Color2.box(ColorFactory.colorFromLong(4293328890L));
@@ -614,7 +622,7 @@ public abstract class LevelDialCanvas {
         // bubble.
         bubbleColors[2] = Color2.box(Color2.copy(statusColor, 0.72F, 0.0F, 0.0F, 0.0F, 14, null));
         BrushFactory bubbleBrush = BrushFactory.Companion.verticalGradient(brushCompanion,
-                ListOf.listOf(bubbleColors), 0.0F, 0.0F, 0, 14, null);
+                CollectionsKt.listOf(bubbleColors), 0.0F, 0.0F, 0, 14, null);
         float bubbleTop = drawScope.density() * 6.0F + tubeTop;
         // The bubble is inset 6 dp top and bottom inside the 68 dp tube, leaving it 56 dp tall.
         long bubbleTopLeft = OffsetFactory.fromPacked((long) Float.floatToRawIntBits(bubbleCenterX - bubbleWidth / 2.0F)
@@ -663,18 +671,18 @@ public abstract class LevelDialCanvas {
         paint.setColor(ColorFactory.toArgb(statusColor));
         paint.setTextSize(drawScope.density() * 12.0F);
         // The label is picked at draw time from the reading's getBarIsVertical flag.
-        CanvasFactory.nativeCanvas(drawScope.drawContext().getCanvas()).drawText(
+        AndroidCanvas_androidKt.getNativeCanvas(drawScope.drawContext().getCanvas()).drawText(
                 sensorReading.getBarIsVertical() ? str2 : str, centerX, tubeTop - drawScope.density() * 16.0F, paint);
         // The scale text uses a fixed color and 11 dp size. It sits 22 dp below the tube, and the
         // end labels are inset 18 dp from the tube ends to match the ±25° full scale.
         paint.setColor(ColorFactory.toArgb(ColorFactory.colorFromLong(4287931320L)));
         paint.setTextSize(drawScope.density() * 11.0F);
         float scaleLabelY = tubeBottom + drawScope.density() * 22.0F;
-        CanvasFactory.nativeCanvas(drawScope.drawContext().getCanvas()).drawText("-25\u00b0",
+        AndroidCanvas_androidKt.getNativeCanvas(drawScope.drawContext().getCanvas()).drawText("-25\u00b0",
                 drawScope.density() * 18.0F + tubeLeft, scaleLabelY, paint);
-        CanvasFactory.nativeCanvas(drawScope.drawContext().getCanvas()).drawText("0.0\u00b0", centerX, scaleLabelY,
+        AndroidCanvas_androidKt.getNativeCanvas(drawScope.drawContext().getCanvas()).drawText("0.0\u00b0", centerX, scaleLabelY,
                 paint);
-        CanvasFactory.nativeCanvas(drawScope.drawContext().getCanvas()).drawText("+25\u00b0",
+        AndroidCanvas_androidKt.getNativeCanvas(drawScope.drawContext().getCanvas()).drawText("+25\u00b0",
                 tubeLeft + tubeWidth - drawScope.density() * 18.0F, scaleLabelY, paint);
     }
 
@@ -704,7 +712,7 @@ public abstract class LevelDialCanvas {
                 corner, new StrokeStyle(drawScope.density() * 1.0F, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224,
                 null);
         // Full scale is 20°. Positive angles move the bubble right.
-        double position = MathUtils.coerceIn(angleDeg / 20.0, -1.0, 1.0);
+        double position = RangesKt.coerceIn(angleDeg / 20.0, -1.0, 1.0);
         // The bubble is 1.55× as long as the bar is thick. Its travel leaves a 3 dp margin at each
         // end. For example, with thickness 20 and length 290, the bubble is 31 long and the travel
         // is 126.5, so 10° shifts it 63.25 px.
@@ -715,7 +723,7 @@ public abstract class LevelDialCanvas {
         Color2[] colors = new Color2[2];
         colors[0] = Color2.box(Color2.copy(bubbleColor, 0.95F, 0.0F, 0.0F, 0.0F, 14, null));
         colors[1] = Color2.box(Color2.copy(bubbleColor, 0.65F, 0.0F, 0.0F, 0.0F, 14, null));
-        BrushFactory brush = BrushFactory.Companion.verticalGradient(brushCompanion, ListOf.listOf(colors), 0.0F,
+        BrushFactory brush = BrushFactory.Companion.verticalGradient(brushCompanion, CollectionsKt.listOf(colors), 0.0F,
                 0.0F, 0, 14, null);
         // The bubble is inset 2.5 dp from the track edge and is 5 dp thinner than the track, so it
         // sits centered across the track.
@@ -777,7 +785,7 @@ public abstract class LevelDialCanvas {
                 null);
         // The angle is negated, so a positive angle moves the bubble up the screen, matching the
         // bullseye bubble's pitch direction.
-        double position = MathUtils.coerceIn(-angleDeg / 20.0, -1.0, 1.0);
+        double position = RangesKt.coerceIn(-angleDeg / 20.0, -1.0, 1.0);
         float bubbleLength = 1.55F * thickness;
         float travel = (length - bubbleLength) / 2.0F - drawScope.density() * 3.0F;
         float centerY = top + length / 2.0F;
@@ -787,7 +795,7 @@ public abstract class LevelDialCanvas {
         colors[1] = Color2.box(Color2.copy(bubbleColor, 0.65F, 0.0F, 0.0F, 0.0F, 14, null));
         // The gradient runs horizontally, across the bar's thickness, in the same way the roll
         // bubble's vertical gradient runs across its own thickness.
-        BrushFactory brush = BrushFactory.Companion.horizontalGradient(brushCompanion, ListOf.listOf(colors), 0.0F,
+        BrushFactory brush = BrushFactory.Companion.horizontalGradient(brushCompanion, CollectionsKt.listOf(colors), 0.0F,
                 0.0F, 0, 14, null);
         // x is inset 2.5 dp from the bar's left edge. y centers the bubble at centerY plus its
         // offset.
@@ -844,9 +852,9 @@ public abstract class LevelDialCanvas {
 
         // Both tilt and target are clamped to 0..90, so the needle and the target line always stay
         // on the drawn half-circle.
-        double tilt = MathUtils.coerceIn(sensorReading.getEffectiveTiltDeg(), 0.0, 90.0);
+        double tilt = RangesKt.coerceIn(sensorReading.getEffectiveTiltDeg(), 0.0, 90.0);
 
-        double target = MathUtils.coerceIn(dialFullScale, 0.0, 90.0);
+        double target = RangesKt.coerceIn(dialFullScale, 0.0, 90.0);
         // The needle color uses a plain ±bullseyeTolerance test around the target, narrower than
         // the band drawn below.
         boolean inBand = Math.abs(tilt - target) <= bullseyeTolerance;
@@ -872,11 +880,11 @@ public abstract class LevelDialCanvas {
         // with a 7.2° sweep.
         double bandHalf = Math.max(1.8, 2.5 * bullseyeTolerance);
 
-        double startDeg = MathUtils.coerceIn(target - bandHalf, 0.0, 90.0);
+        double startDeg = RangesKt.coerceIn(target - bandHalf, 0.0, 90.0);
         // The sweep is taken after clamping the band ends and has a floor of 3 arc degrees. A band
         // pinned at an end of the scale therefore stays visible.
         float sweep = Math.max(3.0F,
-                (float) ((MathUtils.coerceIn(target + bandHalf, 0.0, 90.0) - startDeg) * 2.0));
+                (float) ((RangesKt.coerceIn(target + bandHalf, 0.0, 90.0) - startDeg) * 2.0));
         DrawingScope.drawArcWithColor(drawScope, ColorFactory.colorFromInt(1714738073),
                 (float) (startDeg * 2.0) + 180.0F, sweep, false, arcStart, arcSize,
                 0.0F,
@@ -890,7 +898,7 @@ public abstract class LevelDialCanvas {
 
         // The last element of 0..90 step 5 is 90, so the loop covers 0, 5 … 90 and stops on
         // equality.
-        int lastDeg = ProgressionUtil.lastElement(0, 90, 5);
+        int lastDeg = ProgressionUtilKt.getProgressionLastElement(0, 90, 5);
         if (lastDeg >= 0) {
             int deg = 0;
             while (true) {
@@ -927,7 +935,7 @@ public abstract class LevelDialCanvas {
                     double labelRadius = 1.15F * radius;
                     double labelCos = Math.cos(angle);
                     float labelY = y + (float) (labelRadius * Math.sin(angle)) + drawScope.density() * 4.0F;
-                    CanvasFactory.nativeCanvas(drawScope.drawContext().getCanvas()).drawText(deg + "\u00b0",
+                    AndroidCanvas_androidKt.getNativeCanvas(drawScope.drawContext().getCanvas()).drawText(deg + "\u00b0",
                             (float) (labelRadius * labelCos) + width2, labelY, textPaint);
                 }
                 if (deg == lastDeg) {
@@ -994,7 +1002,7 @@ public abstract class LevelDialCanvas {
                 : ColorFactory.colorFromLong(4294829706L)));
         textPaint.setTextSize(drawScope.density() * 12.0F);
 
-        CanvasFactory.nativeCanvas(drawScope.drawContext().getCanvas()).drawText(
+        AndroidCanvas_androidKt.getNativeCanvas(drawScope.drawContext().getCanvas()).drawText(
                 str, width2, height - drawScope.density() * 14.0F, textPaint);
     }
 }

@@ -24,6 +24,9 @@ import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainerKt;
 import java.util.Iterator;
 import java.util.List;
 import com.norbelia.level.R;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static functions. The private render helpers are reached through lambdas built inside
@@ -40,8 +43,8 @@ public abstract class LevelTabScreenKt {
     */
    private static final lmb renderCheckpointTextField(LevelColors colors, String note, DrawContent onNoteChange, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(2020410986, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:813)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2020410986, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:813)");
          }
 
          nwa textFieldColors = ReportFieldColorsKt.reportFieldColors(colors, composer, 0);
@@ -63,8 +66,8 @@ public abstract class LevelTabScreenKt {
          // passes getTitleLambda() and getSubtitleLambda(); the rest of the call is the same. The trailing integer flags line up with the argument
          // positions of z48.g, so change them together with the argument list.
          z48.g(note, onValueChange, fillWidth, false, false, null, singletons.getFooterLambda(), singletons.getSpacerLambda(), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, 14156160, 12582912, 0, 4063032);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -137,7 +140,7 @@ public abstract class LevelTabScreenKt {
       onCheckpointImportJson.getClass();
       onCheckpointExportCsv.getClass();
       // All later calls use the returned composer, not parentComposer. The key -2012075949 is the
-      // same integer passed to ComposerTracing.m below.
+      // same integer passed to ComposerKt.traceEventStart below.
       y73 composer = parentComposer.q(-2012075949);
       // Record which parameters changed since the last composition.
       if(($changed & 6) == 0) {
@@ -241,8 +244,8 @@ public abstract class LevelTabScreenKt {
       // check returned true, its slot holds 16384 instead of 8192, bit 13 is clear, the masked
       // value no longer matches, and the body runs.
       if(composer.D((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1Final) != 38347922, dirty & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(-2012075949, dirty, dirty1Final, "com.norbelia.level.ui.screens.LevelTabScreen (LevelTabScreen.kt:100)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2012075949, dirty, dirty1Final, "com.norbelia.level.ui.screens.LevelTabScreen (LevelTabScreen.kt:100)");
          }
 
          Object[] sheetInputs = new Object[0];
@@ -419,7 +422,7 @@ public abstract class LevelTabScreenKt {
          // Each entry pairs a LevelMode with a label id, read back through tab.a() and tab.b().
          // The list order, BULLSEYE then BAR then TARGET, is the order in which the tabs are
          // emitted.
-         Iterable modeTabs = ListOf.r(new ia8[]{nib.a(LevelMode.BULLSEYE, R.string.B0), nib.a(LevelMode.BAR, R.string.A0), nib.a(LevelMode.TARGET, R.string.C0)});
+         Iterable modeTabs = CollectionsKt.listOf(new ia8[]{nib.a(LevelMode.BULLSEYE, R.string.B0), nib.a(LevelMode.BAR, R.string.A0), nib.a(LevelMode.TARGET, R.string.C0)});
          composer.V(-1987818008);
          for(ia8 tab : (Iterable<ia8>) modeTabs) {
             LevelMode tabMode = (LevelMode) tab.a();
@@ -749,8 +752,8 @@ public abstract class LevelTabScreenKt {
          // to highlight the calibrate button and writes it through the two toggle helpers.
          mna.b(null, null, colors.j(), 0L, 0.0F, 0.0F, fz1.a(b64.i(0.5F), colors.d()), mo2.d(1465405090, true, (c55) (innerComposer, innerChanged) -> renderCalibrationActions(state, colors, onLogMode, actionsMode, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 59);
          composer.S();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -811,8 +814,8 @@ public abstract class LevelTabScreenKt {
     */
    private static final lmb renderLevelReadouts(LevelColors colors, LevelUiState state, c55 onAngle, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(-749733135, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:224)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-749733135, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:224)");
          }
 
          ud7.a modifierCompanion = ud7.INSTANCE;
@@ -881,8 +884,8 @@ public abstract class LevelTabScreenKt {
 
          f7a.h(pitchSliderValue, (DrawContent) onPitchChange, null, false, n19.b(-25.0F, 25.0F), 0, null, sliderDefaults.l(colors.c(), colors.a(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 6, 1020), null, composer, 0, 364);
          composer.S();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -915,8 +918,8 @@ public abstract class LevelTabScreenKt {
     */
    private static final lmb renderChipLabel(LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(-1568403786, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:273)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1568403786, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:273)");
          }
 
          String label = kja.a(R.string.g2, composer, 0);
@@ -924,8 +927,8 @@ public abstract class LevelTabScreenKt {
          long labelSize = d7b.f(12);
          yy4 labelWeight = yy4.b.a();
          m4b.h(label, s68.n(ud7.INSTANCE, b64.i(10.0F), b64.i(7.0F)), labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -949,8 +952,8 @@ public abstract class LevelTabScreenKt {
    private static final lmb renderToleranceLabel(double angle, boolean active, LevelColors colors, y73 composer, int $changed) {
       int noDecimals = 0;
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(17718396, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:289)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(17718396, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:289)");
          }
 
          String label = LevelMath.INSTANCE.formatFixed(angle, angle % 1.0 != 0.0 ? 2 : noDecimals) + "\u00b0";
@@ -958,8 +961,8 @@ public abstract class LevelTabScreenKt {
          long labelSize = d7b.f(12);
          yy4 labelWeight = yy4.b.f();
          m4b.h(label, s68.n(ud7.INSTANCE, b64.i(11.0F), b64.i(7.0F)), labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -985,8 +988,8 @@ public abstract class LevelTabScreenKt {
                                                y73 composer,
                                                int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(1371539948, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:307)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1371539948, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:307)");
          }
 
          ud7.a modifierCompanion = ud7.INSTANCE;
@@ -1162,8 +1165,8 @@ public abstract class LevelTabScreenKt {
          renderQuickToggleChip(kja.a(state.g().getDamping().getLabelRes(), composer, 0), true, colors, onDampingQuickToggle, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 48, 0);
          composer.S();
          composer.S();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -1178,8 +1181,8 @@ public abstract class LevelTabScreenKt {
     */
    private static final lmb renderLabeledChip(boolean active, LevelColors colors, String label, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(1766255777, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:327)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1766255777, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:327)");
          }
 
          ud7.a modifierCompanion = ud7.INSTANCE;
@@ -1223,8 +1226,8 @@ public abstract class LevelTabScreenKt {
 
          m4b.h(label, null, active ? colors.m() : colors.y(), null, d7b.f(11), null, yy4.b.a(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241578);
          composer.S();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -1247,8 +1250,8 @@ public abstract class LevelTabScreenKt {
    private static final lmb renderLogPointContent(LevelColors colors, hj7 notePreview, hj7 pitchValue, hj7 logMode, c55 onSelect, nl2 scope, y73 composer, int $changed) {
       scope.getClass();
       if(composer.D(($changed & 0x11) != 16, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(261434436, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous> (LevelTabScreen.kt:446)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(261434436, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous> (LevelTabScreen.kt:446)");
          }
 
          ud7 sheetModifier = s68.q(do9.i(ModifierUtils.h(ud7.INSTANCE, 0.0F, 1, null), do9.d(0, composer, 0, 1), false, null, false, 14, null), b64.i(14.0F), 0.0F, b64.i(14.0F), b64.i(24.0F), 2, null);
@@ -1321,8 +1324,8 @@ public abstract class LevelTabScreenKt {
          // becomes onExportCsv, used by the bottom button.
          renderCheckpointLoggerSection(colors, note, pitchText, noteCallback, pitchCallback, closeCallback, (m45) onCommit, composer, 0);
          composer.S();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -1366,10 +1369,10 @@ public abstract class LevelTabScreenKt {
                                                     int $changed1,
                                                     y73 composer,
                                                     int $changed2) {
-      // $changed | 1 sets bit 0 before BitMask.a, and $changed1 goes through BitMask.a unchanged.
+      // $changed | 1 sets bit 0 before updateChangedFlags, and $changed1 goes through updateChangedFlags unchanged.
       // The public wrapper lets the recompose lambda of the private renderInlineCalibrationCard
       // reach it.
-      renderInlineCalibrationCard(state, colors, checkpointId, surfacePreview, onNoteChange, onNoteChange2, onExportJson, onExportCsv, onToggleFlat, onToggleTilt, onToggleVertical, onToggleCamera, onToggleProfile, onNoteClear, onSurfaceSelected, composer, BitMask.a($changed | 1), BitMask.a($changed1));
+      renderInlineCalibrationCard(state, colors, checkpointId, surfacePreview, onNoteChange, onNoteChange2, onExportJson, onExportCsv, onToggleFlat, onToggleTilt, onToggleVertical, onToggleCamera, onToggleProfile, onNoteClear, onSurfaceSelected, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1));
       return lmb.a;
    }
 
@@ -1423,8 +1426,8 @@ public abstract class LevelTabScreenKt {
                                                      int $changed) {
       scope.getClass();
       if(composer.D(($changed & 0x11) != 16, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(-457585427, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous> (LevelTabScreen.kt:478)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-457585427, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous> (LevelTabScreen.kt:478)");
          }
 
          ud7 sheetModifier = s68.q(do9.i(ModifierUtils.h(ud7.INSTANCE, 0.0F, 1, null), do9.d(0, composer, 0, 1), false, null, false, 14, null), b64.i(14.0F), 0.0F, b64.i(14.0F), b64.i(24.0F), 2, null);
@@ -1501,8 +1504,8 @@ public abstract class LevelTabScreenKt {
          // onVertical.
          renderInlineCalibrationCard(state, colors, profileName, surface, nameCallback, surfaceCallback, closeCallback, onCycleProfile, onCalibrationReset, onCalibrationSetZero, onCalibrationSetWall, onCalibrationSetProfile, (m45) onSave, onCheckpointImportJson, onCheckpointExportCsv, composer, LevelUiState.u | 0x30000, 0);
          composer.S();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -1532,8 +1535,8 @@ public abstract class LevelTabScreenKt {
     */
    public static lmb renderQuickToggleChipContent(boolean active, LevelColors colors, String label, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(791802206, $changed, -1, "com.norbelia.level.ui.screens.QuickToggleChip.<anonymous> (LevelTabScreen.kt:709)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(791802206, $changed, -1, "com.norbelia.level.ui.screens.QuickToggleChip.<anonymous> (LevelTabScreen.kt:709)");
          }
 
          ud7.a modifierCompanion = ud7.INSTANCE;
@@ -1565,8 +1568,8 @@ public abstract class LevelTabScreenKt {
          p02 boxScope = p02.a;
          m4b.h(label, null, active ? colors.c() : colors.w(), null, d7b.f(11), null, yy4.b.f(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241578);
          composer.S();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -1583,9 +1586,9 @@ public abstract class LevelTabScreenKt {
    }
 
    public static lmb renderLoggerCardWrapper(LevelColors colors, String checkpointId, String checkpointNote, DrawContent onCheckpoint, DrawContent onNoteChange, m45 onExport, m45 onExportCsv, int $changed, y73 composer, int $changed1) {
-      // Sets bit 0 of $changed before BitMask.a, for calls from the recompose lambda of
+      // Sets bit 0 of $changed before updateChangedFlags, for calls from the recompose lambda of
       // renderCheckpointLoggerSection.
-      renderCheckpointLoggerSection(colors, checkpointId, checkpointNote, onCheckpoint, onNoteChange, onExport, onExportCsv, composer, BitMask.a($changed | 1));
+      renderCheckpointLoggerSection(colors, checkpointId, checkpointNote, onCheckpoint, onNoteChange, onExport, onExportCsv, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return lmb.a;
    }
 
@@ -1597,8 +1600,8 @@ public abstract class LevelTabScreenKt {
     */
    public static lmb renderCheckpointLoggerContent(String checkpointId, String checkpointNote, m45 onExportCsv, LevelColors colors, m45 onExport, List checkpointOptions, DrawContent onCheckpoint, DrawContent onNoteChange, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(-779363092, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous> (LevelTabScreen.kt:749)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-779363092, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous> (LevelTabScreen.kt:749)");
          }
 
          ud7.a modifierCompanion = ud7.INSTANCE;
@@ -1715,8 +1718,8 @@ public abstract class LevelTabScreenKt {
          AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(kja.a(R.string.r0, composer, 0), ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), checkpointNote, mo2.d(2020410986, true, (c55) (innerComposer, innerChanged) -> renderCheckpointTextField(colors, checkpointNote, onNoteChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 0);
          h42.f(onExportCsv, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), false, ud9.c(b64.i(12.0F)), t32.a.b(colors.a(), Color2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null, null, LevelTabComposables.INSTANCE.getButtonLambda(), composer, 805306416, 484);
          composer.S();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -1746,8 +1749,8 @@ public abstract class LevelTabScreenKt {
     */
    private static final lmb renderCalibrationActions(LevelUiState state, LevelColors colors, m45 onLogMode, hj7 logMode, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(1465405090, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous> (LevelTabScreen.kt:514)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1465405090, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous> (LevelTabScreen.kt:514)");
          }
 
          ud7.a modifierCompanion = ud7.INSTANCE;
@@ -1812,8 +1815,8 @@ public abstract class LevelTabScreenKt {
 
          h42.h((m45) onCalibrateClick, calibrateModifier, false, calibrateShape, null, null, calibrateBorder, calibratePadding, null, mo2.d(1692920, true, (e55) (scope, innerComposer, innerChanged) -> renderCalibrateButtonContent(colors, logMode, (ie9) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 817889280, 308);
          composer.S();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -1829,8 +1832,8 @@ public abstract class LevelTabScreenKt {
    private static final lmb renderHoldButtonContent(LevelUiState state, ie9 scope, y73 composer, int $changed) {
       scope.getClass();
       if(composer.D(($changed & 0x11) != 16, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(2002123480, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:530)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2002123480, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:530)");
          }
 
          vn5 icon = state.t() ? lv6.a(fm5.a.a) : kv6.a(fm5.a.a);
@@ -1838,8 +1841,8 @@ public abstract class LevelTabScreenKt {
          bm5.d(icon, null, ModifierUtils.p(modifierCompanion, b64.i(15.0F)), 0L, composer, 432, 8);
          jda.a(ModifierUtils.u(modifierCompanion, b64.i(4.0F)), composer, 6);
          m4b.h(kja.a(state.t() ? R.string.q : R.string.o, composer, 0), null, 0L, null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -1943,8 +1946,8 @@ public abstract class LevelTabScreenKt {
       // slots (onClear through onProfileDelete), so it is masked with 0x2493 and compared with
       // 9362, which is 0x2492.
       if(composer.D((dirty & 0x12492493) != 306783378 || (dirty1Final & 0x2493) != 9362, dirty & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(899781854, dirty, dirty1Final, "com.norbelia.level.ui.screens.InlineCalibrationCard (LevelTabScreen.kt:856)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(899781854, dirty, dirty1Final, "com.norbelia.level.ui.screens.InlineCalibrationCard (LevelTabScreen.kt:856)");
          }
 
          // The content lambda reorders the card's arguments. onVertical becomes
@@ -1952,8 +1955,8 @@ public abstract class LevelTabScreenKt {
          // onNoteChange and onSelect becomes onAccelerationUnitChange. onHorizontal and
          // onProfileDelete become the apply and delete callbacks of the profile rows.
          mna.b(null, ud9.c(b64.i(18.0F)), colors.e(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.a()), mo2.d(1533641209, true, (c55) (innerComposer, innerChanged) -> renderInlineCalibrationContent(colors, checkpointId, state, onVertical, onToggle, onCalibrationSetZero, onCalibrationSurPreview, onReset, onCalibrationSetOffset, onClear, surfacePreview, onNote, onSelect, onHorizontal, onProfileDelete, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -1981,13 +1984,13 @@ public abstract class LevelTabScreenKt {
     */
    private static final lmb renderCalibrationCloseIcon(LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(392800385, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:890)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(392800385, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:890)");
          }
 
          bm5.d(zg2.a(fm5.a.a), kja.a(R.string.l, composer, 0), null, colors.u(), composer, 0, 4);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -2006,9 +2009,9 @@ public abstract class LevelTabScreenKt {
    }
 
    public static lmb renderOverlayBadgeWrapper(String text, long bgColor, long textColor, int $changed, y73 composer, int $changed1) {
-      // Sets bit 0 of $changed before BitMask.a, for calls from the recompose lambda of
+      // Sets bit 0 of $changed before updateChangedFlags, for calls from the recompose lambda of
       // renderOverlayBadge.
-      renderOverlayBadge(text, bgColor, textColor, composer, BitMask.a($changed | 1));
+      renderOverlayBadge(text, bgColor, textColor, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return lmb.a;
    }
 
@@ -2021,8 +2024,8 @@ public abstract class LevelTabScreenKt {
     */
    private static final lmb renderTwoStepCalibrationContent(LevelColors colors, LevelUiState state, m45 onStart, m45 onCancel, m45 onFinish, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(1152053768, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:922)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1152053768, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:922)");
          }
 
          ud7.a modifierCompanion = ud7.INSTANCE;
@@ -2110,8 +2113,8 @@ public abstract class LevelTabScreenKt {
          }
 
          composer.S();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -2127,8 +2130,8 @@ public abstract class LevelTabScreenKt {
    private static final lmb renderCalibrateButtonContent(LevelColors colors, hj7 logMode, ie9 scope, y73 composer, int $changed) {
       scope.getClass();
       if(composer.D(($changed & 0x11) != 16, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(1692920, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:590)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1692920, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:590)");
          }
 
          vn5 icon = mib.a(fm5.a.a);
@@ -2139,8 +2142,8 @@ public abstract class LevelTabScreenKt {
          bm5.d(icon, null, ModifierUtils.p(modifierCompanion, b64.i(15.0F)), iconColor, composer, 432, 0);
          jda.a(ModifierUtils.u(modifierCompanion, b64.i(4.0F)), composer, 6);
          m4b.h(kja.a(R.string.k, composer, 0), null, readLogMode(logMode) == calibrate ? colors.c() : colors.v(), null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245674);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -2169,8 +2172,8 @@ public abstract class LevelTabScreenKt {
     */
    private static final lmb renderSurfaceChipLabel(CalibrationSurface surface, boolean selected, LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(327863167, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1014)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(327863167, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1014)");
          }
 
          String label = kja.a(surface.getLabelRes(), composer, 0);
@@ -2178,8 +2181,8 @@ public abstract class LevelTabScreenKt {
          long labelSize = d7b.f(11);
          yy4 labelWeight = yy4.b.d();
          m4b.h(label, s68.n(ud7.INSTANCE, b64.i(10.0F), b64.i(6.0F)), labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -2199,8 +2202,8 @@ public abstract class LevelTabScreenKt {
     */
    private static final lmb renderNoteField(LevelColors colors, String profileName, DrawContent onNameChange, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(-493363698, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1030)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-493363698, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1030)");
          }
 
          nwa textFieldColors = ReportFieldColorsKt.reportFieldColors(colors, composer, 0);
@@ -2213,8 +2216,8 @@ public abstract class LevelTabScreenKt {
          }
 
          z48.g(profileName, (DrawContent) remembered, fillWidth, false, false, null, null, LevelTabComposables.INSTANCE.getHintLambda(), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, 12583296, 12582912, 0, 4063096);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -2254,9 +2257,9 @@ public abstract class LevelTabScreenKt {
                                                  int $changed1,
                                                  y73 composer,
                                                  int $changed2) {
-      // Sets bit 0 of $changed before BitMask.a and passes $changed1 through BitMask.a unchanged,
+      // Sets bit 0 of $changed before updateChangedFlags and passes $changed1 through updateChangedFlags unchanged,
       // for the recompose lambda of renderLevelTabScreen.
-      renderLevelTabScreen(state, colors, onModeChanged, onLogMode, onRoll, onPitch, onAngle, onToleranceQuickToggle, onHapticQuickToggle, onDampingQuickToggle, onProfile, onCycleProfile, onCalibrationReset, onCalibrationSetZero, onCalibrationSetWall, onCalibrationSetProfile, onCalibrationSurfaceSubmit, onCheckpointImportJson, onCheckpointExportCsv, composer, BitMask.a($changed | 1), BitMask.a($changed1));
+      renderLevelTabScreen(state, colors, onModeChanged, onLogMode, onRoll, onPitch, onAngle, onToleranceQuickToggle, onHapticQuickToggle, onDampingQuickToggle, onProfile, onCycleProfile, onCalibrationReset, onCalibrationSetZero, onCalibrationSetWall, onCalibrationSetProfile, onCalibrationSurfaceSubmit, onCheckpointImportJson, onCheckpointExportCsv, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1));
       return lmb.a;
    }
 
@@ -2275,7 +2278,7 @@ public abstract class LevelTabScreenKt {
    public static lmb renderQuickToggleChipWrapper(String label, boolean active, LevelColors colors, m45 onClick, ud7 modifier, int $changed, int $default, y73 composer, int $changed1) {
       // Passes $default through unchanged, so a defaulted modifier stays defaulted when the chip
       // is recomposed through this wrapper.
-      renderQuickToggleChip(label, active, colors, onClick, modifier, composer, BitMask.a($changed | 1), $default);
+      renderQuickToggleChip(label, active, colors, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return lmb.a;
    }
 
@@ -2286,8 +2289,8 @@ public abstract class LevelTabScreenKt {
    private static final lmb renderCalibrateActionContent(LevelUiState state, ie9 scope, y73 composer, int $changed) {
       scope.getClass();
       if(composer.D(($changed & 0x11) != 16, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(1756515155, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1055)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1756515155, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1055)");
          }
 
          String label = kja.a(R.string.t, composer, 0);
@@ -2336,8 +2339,8 @@ public abstract class LevelTabScreenKt {
 
          m4b.h(badgeText, null, ColorFactory.d(4294829706L), null, d7b.f(10), null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
          composer.S();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -2359,8 +2362,8 @@ public abstract class LevelTabScreenKt {
     */
    private static final lmb renderCalibrationProfileCard(boolean active, LevelColors colors, DrawContent onProfile, CalibrationProfile profile, DrawContent onProfile2, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(1051259264, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1088)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1051259264, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1088)");
          }
 
          ud7.a modifierCompanion = ud7.INSTANCE;
@@ -2443,8 +2446,8 @@ public abstract class LevelTabScreenKt {
 
          tl5.c((m45) onDelete, ModifierUtils.p(modifierCompanion, b64.i(30.0F)), false, null, null, null, mo2.d(2065896894, true, (c55) (innerComposer, innerChanged) -> renderProfileDeleteIcon(colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 1572912, 60);
          composer.S();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -2476,8 +2479,8 @@ public abstract class LevelTabScreenKt {
     */
    private static final lmb renderProfileApplyLabel(boolean active, LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(125154081, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1115)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(125154081, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1115)");
          }
 
          String label = kja.a(active ? R.string.C : R.string.D, composer, 0);
@@ -2485,8 +2488,8 @@ public abstract class LevelTabScreenKt {
          long labelSize = d7b.f(11);
          yy4 labelWeight = yy4.b.a();
          m4b.h(label, s68.n(ud7.INSTANCE, b64.i(9.0F), b64.i(5.0F)), labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -2528,8 +2531,8 @@ public abstract class LevelTabScreenKt {
       }
 
       if(composer.D((dirty & 0x93) != 146, dirty & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(-1820033835, dirty, -1, "com.norbelia.level.ui.screens.OverlayBadge (LevelTabScreen.kt:646)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1820033835, dirty, -1, "com.norbelia.level.ui.screens.OverlayBadge (LevelTabScreen.kt:646)");
          }
 
          ud7 badgeModifier = s68.n(hq1.d(lg2.a(ud7.INSTANCE, ud9.c(b64.i(6.0F))), bgColor, null, 2, null), b64.i(8.0F), b64.i(3.0F));
@@ -2562,8 +2565,8 @@ public abstract class LevelTabScreenKt {
          // needed; 0x186000 is ORed in with them.
          m4b.h(text, null, textColor, null, d7b.f(10), null, yy4.b.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186000 | dirty & 0x380, 0, 262058);
          composer.S();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -2576,9 +2579,9 @@ public abstract class LevelTabScreenKt {
    }
 
    public static lmb renderTelemetryTileWrapper(String label, String value, LevelColors colors, ud7 modifier, int $changed, int $default, y73 composer, int $changed1) {
-      // Sets bit 0 of $changed before BitMask.a and keeps $default, for the recompose lambda of
+      // Sets bit 0 of $changed before updateChangedFlags and keeps $default, for the recompose lambda of
       // renderTelemetryTile.
-      renderTelemetryTile(label, value, colors, modifier, composer, BitMask.a($changed | 1), $default);
+      renderTelemetryTile(label, value, colors, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return lmb.a;
    }
 
@@ -2587,15 +2590,15 @@ public abstract class LevelTabScreenKt {
     */
    private static final lmb renderProfileDeleteIcon(LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(2065896894, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1124)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2065896894, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1124)");
          }
 
          vn5 icon = rz3.a(fm5.a.a);
          long iconColor = colors.u();
          bm5.d(icon, null, ModifierUtils.p(ud7.INSTANCE, b64.i(16.0F)), iconColor, composer, 432, 0);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -2647,16 +2650,16 @@ public abstract class LevelTabScreenKt {
             chipModifier = ud7.INSTANCE;
          }
 
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(-203328807, dirty, -1, "com.norbelia.level.ui.screens.QuickToggleChip (LevelTabScreen.kt:702)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-203328807, dirty, -1, "com.norbelia.level.ui.screens.QuickToggleChip (LevelTabScreen.kt:702)");
          }
 
          // Active chips get colors.b() with a colors.a() border passed through Color2.p with 0.5;
          // inactive chips get colors.f() with a colors.d() border. The whole chip is the click
          // target for onClick.
          mna.b(bg2.o(chipModifier, false, null, null, null, onClick, 15, null), ud9.c(b64.i(10.0F)), active ? colors.b() : colors.f(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), active ? Color2.p(colors.a(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null) : colors.d()), mo2.d(791802206, true, (c55) (innerComposer, innerChanged) -> renderQuickToggleChipContent(active, colors, label, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 56);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -2716,16 +2719,16 @@ public abstract class LevelTabScreenKt {
       }
 
       if(composer.D((0x92493 & dirty) != 599186, dirty & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(-161813487, dirty, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard (LevelTabScreen.kt:734)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-161813487, dirty, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard (LevelTabScreen.kt:734)");
          }
 
          // The six preset ids are listed in this order, Z1, b2, X1, W1, a2, Y1, and the chips are
          // emitted in the same order. The list is rebuilt on every pass in which the body runs.
-         List checkpointOptions = ListOf.r(new Integer[]{R.string.Z1, R.string.b2, R.string.X1, R.string.W1, R.string.a2, R.string.Y1});
+         List checkpointOptions = CollectionsKt.listOf(new Integer[]{R.string.Z1, R.string.b2, R.string.X1, R.string.W1, R.string.a2, R.string.Y1});
          mna.b(null, ud9.c(b64.i(18.0F)), colors.e(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.a()), mo2.d(-779363092, true, (c55) (innerComposer, innerChanged) -> renderCheckpointLoggerContent(checkpointId, checkpointNote, onExportCsv, colors, onExport, checkpointOptions, onCheckpoint, onNoteChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -2777,8 +2780,8 @@ public abstract class LevelTabScreenKt {
             tileModifier = ud7.INSTANCE;
          }
 
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(1462769068, dirty, -1, "com.norbelia.level.ui.screens.TelemetryTile (LevelTabScreen.kt:668)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1462769068, dirty, -1, "com.norbelia.level.ui.screens.TelemetryTile (LevelTabScreen.kt:668)");
          }
 
          ud7 paddedModifier = s68.n(hq1.d(lg2.a(tileModifier, ud9.c(b64.i(10.0F))), colors.g(), null, 2, null), b64.i(4.0F), b64.i(8.0F));
@@ -2815,8 +2818,8 @@ public abstract class LevelTabScreenKt {
          // first argument. Example: a value slot of 16 becomes 2.
          m4b.h(value, null, colors.v(), null, d7b.f(13), null, yy4.b.a(), by4.b.b(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x186000, 24576, 245546);
          composer.S();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -2835,13 +2838,13 @@ public abstract class LevelTabScreenKt {
     */
    private static final lmb renderLoggerCloseIcon(LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(1968397684, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:765)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1968397684, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:765)");
          }
 
          bm5.d(zg2.a(fm5.a.a), kja.a(R.string.l, composer, 0), null, colors.u(), composer, 0, 4);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -2859,16 +2862,16 @@ public abstract class LevelTabScreenKt {
     */
    private static final String buildGuidanceText(LevelUiState state, double refTilt, boolean isActive, y73 composer, int $changed) {
       composer.V(-582527201);
-      if(ComposerTracing.j()) {
-         ComposerTracing.m(-582527201, $changed, -1, "com.norbelia.level.ui.screens.buildGuidanceText (LevelTabScreen.kt:611)");
+      if(ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-582527201, $changed, -1, "com.norbelia.level.ui.screens.buildGuidanceText (LevelTabScreen.kt:611)");
       }
 
       if(isActive) {
          composer.V(1895113219);
          String text = kja.a(state.f() == LevelMode.TARGET ? R.string.h0 : R.string.g0, composer, 0);
          composer.K();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
          composer.K();
@@ -2894,8 +2897,8 @@ public abstract class LevelTabScreenKt {
          }
 
          composer.K();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
          composer.K();
@@ -2945,8 +2948,8 @@ public abstract class LevelTabScreenKt {
          composer.K();
       }
 
-      if(ComposerTracing.j()) {
-         ComposerTracing.l();
+      if(ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       composer.K();
@@ -2967,15 +2970,15 @@ public abstract class LevelTabScreenKt {
     */
    private static final lmb renderCheckpointNoteLabel(String checkpointId, String checkpointNote, LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(-1220785112, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:782)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1220785112, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:782)");
          }
 
          long textColor = z06.c(checkpointId, checkpointNote) ? Color2.b.j() : colors.v();
          long textSize = d7b.f(12);
          m4b.h(checkpointNote, s68.n(ud7.INSTANCE, b64.i(10.0F), b64.i(6.0F)), textColor, null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -2990,8 +2993,8 @@ public abstract class LevelTabScreenKt {
     */
    private static final lmb renderCheckpointInputField(LevelColors colors, String checkpointNote, DrawContent onNoteChange, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(822333761, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:797)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(822333761, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:797)");
          }
 
          nwa textFieldColors = ReportFieldColorsKt.reportFieldColors(colors, composer, 0);
@@ -3006,8 +3009,8 @@ public abstract class LevelTabScreenKt {
          DrawContent onValueChange = (DrawContent) remembered;
          LevelTabComposables singletons = LevelTabComposables.INSTANCE;
          z48.g(checkpointNote, onValueChange, fillWidth, false, false, null, singletons.getTitleLambda(), singletons.getSubtitleLambda(), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, 14156160, 12582912, 0, 4063032);
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();
@@ -3042,8 +3045,8 @@ public abstract class LevelTabScreenKt {
                                                     y73 composer,
                                                     int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
-         if(ComposerTracing.j()) {
-            ComposerTracing.m(1533641209, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous> (LevelTabScreen.kt:862)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1533641209, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous> (LevelTabScreen.kt:862)");
          }
 
          ud7.a modifierCompanion = ud7.INSTANCE;
@@ -3312,8 +3315,8 @@ public abstract class LevelTabScreenKt {
 
          composer.K();
          composer.S();
-         if(ComposerTracing.j()) {
-            ComposerTracing.l();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.B();

@@ -46,6 +46,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import com.norbelia.level.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
 public final class ReportExporter {
     /**

@@ -148,7 +148,7 @@ public abstract class SlopeTabScreen {
      * Builds the minus button inside the stepper surface. A click reads the angle from the
      * captured state and forwards it, lowered by 0.1, through onAngleChange.
      */
-    private static final lmb slopeDecrementButton(o45 onAngleChange, SlopeState state, SlopeColors colors,
+    private static final lmb slopeDecrementButton(o45 onAngleChange, LevelUiState state, SlopeColors colors,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -179,7 +179,7 @@ public abstract class SlopeTabScreen {
         return lmb.a;
     }
 
-    public static lmb slopeDecrementButtonContent(o45 onAngleChange, SlopeState state, SlopeColors colors,
+    public static lmb slopeDecrementButtonContent(o45 onAngleChange, LevelUiState state, SlopeColors colors,
             y73 composer, int changed) {
         return slopeDecrementButton(onAngleChange, state, colors, composer, changed);
     }
@@ -188,8 +188,8 @@ public abstract class SlopeTabScreen {
      * Forwards state.getAngleDeg() - 0.1, with no bound applied in this method, so 0.05 becomes
      * about -0.05. The result is plain double arithmetic, so 0.3 - 0.1 yields 0.19999999999999998.
      */
-    private static final lmb decrementSlope(o45 onAngleChange, SlopeState state) {
-        onAngleChange.invoke(state.getAngleDeg() - 0.1);
+    private static final lmb decrementSlope(o45 onAngleChange, LevelUiState state) {
+        onAngleChange.invoke(state.getReferenceTiltDeg() - 0.1);
         return lmb.a;
     }
 
@@ -226,7 +226,7 @@ public abstract class SlopeTabScreen {
      * Mirror of slopeDecrementButton with a step of +0.1. The same cache rule applies, because
      * this click lambda also captures state.
      */
-    private static final lmb slopeIncrementButton(o45 onAngleChange, SlopeState state, SlopeColors colors,
+    private static final lmb slopeIncrementButton(o45 onAngleChange, LevelUiState state, SlopeColors colors,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -255,7 +255,7 @@ public abstract class SlopeTabScreen {
         return lmb.a;
     }
 
-    public static lmb slopeIncrementButtonContent(o45 onAngleChange, SlopeState state, SlopeColors colors,
+    public static lmb slopeIncrementButtonContent(o45 onAngleChange, LevelUiState state, SlopeColors colors,
             y73 composer, int changed) {
         return slopeIncrementButton(onAngleChange, state, colors, composer, changed);
     }
@@ -264,8 +264,8 @@ public abstract class SlopeTabScreen {
      * Forwards the angle raised by 0.1 with no upper bound here, so repeated clicks can go past
      * the 0..60 range given to the slider. In doubles, 0.1 + 0.1 + 0.1 yields 0.30000000000000004.
      */
-    private static final lmb incrementSlope(o45 onAngleChange, SlopeState state) {
-        onAngleChange.invoke(state.getAngleDeg() + 0.1);
+    private static final lmb incrementSlope(o45 onAngleChange, LevelUiState state) {
+        onAngleChange.invoke(state.getReferenceTiltDeg() + 0.1);
         return lmb.a;
     }
 
@@ -498,7 +498,7 @@ public abstract class SlopeTabScreen {
      * Public forward used by the summary button's content lambda in repeatCountRow, which supplies
      * its scope cast to ie9.
      */
-    public static lmb summaryCardContent(SlopeColors colors, SlopeState state, ie9 scope, y73 composer,
+    public static lmb summaryCardContent(SlopeColors colors, LevelUiState state, ie9 scope, y73 composer,
             int changed) {
         return summaryCard(colors, state, scope, composer, changed);
     }
@@ -785,7 +785,7 @@ public abstract class SlopeTabScreen {
      * slopeResultColumn passes to b83.m.
      */
     public static lmb slopeResultColumnContent(SlopeTriangleResult result, long statusBackground,
-            SlopeColors colors, SlopeState state, o45 onAngleChange, m45 onTipClick, String statusText,
+            SlopeColors colors, LevelUiState state, o45 onAngleChange, m45 onTipClick, String statusText,
             long statusTextColor, o45 onSpanSelect, y73 composer, int changed) {
         return slopeResultColumn(result, statusBackground, colors, state, onAngleChange, onTipClick, statusText,
                 statusTextColor, onSpanSelect, composer, changed);
@@ -795,7 +795,7 @@ public abstract class SlopeTabScreen {
      * Entry point of the tab. Its eight parameters have groups spaced three bits apart, from state
      * in 0x6 up to onSummaryClick in 0xc00000; for example, onPresetSelect uses 0x30000.
      */
-    public static final void slopeTabContent(SlopeState state, SlopeColors colors, m45 onTipClick,
+    public static final void slopeTabContent(LevelUiState state, SlopeColors colors, m45 onTipClick,
             o45 onSpanSelect, o45 onAngleChange, o45 onPresetSelect, o45 onPresetApply, m45 onSummaryClick,
             y73 composer, int changed) {
         int dirty = changed;
@@ -840,7 +840,7 @@ public abstract class SlopeTabScreen {
                     break;
                 }
                 RenovationPreset next = it.next();
-                if (z06.c(next.getId(), state.getPresetId())) {
+                if (z06.c(next.getId(), state.getRenovationPresetId())) {
                     selectedPreset = next;
                     break;
                 }
@@ -850,15 +850,15 @@ public abstract class SlopeTabScreen {
             if (selectedPreset == null) {
                 selectedPreset = (RenovationPreset) di2.b0(LevelModelsKt.getRENOVATION_PRESETS());
             }
-            int spanMm = state.getSpanMm();
-            double angleDeg = state.getAngleDeg();
+            int spanMm = state.getSlopeSpanMm();
+            double angleDeg = state.getReferenceTiltDeg();
             // The result is cached on span and angle only. Both composer calls always execute
             // because | does not short-circuit, and a new SlopeTriangleResult is computed when
             // either call reports a change.
             boolean inputsChanged = restartComposer.h(spanMm) | restartComposer.m(angleDeg);
             Object cachedResult = restartComposer.f();
             if (inputsChanged || cachedResult == y73.a_4.a()) {
-                cachedResult = LevelMath.INSTANCE.computeSlopeTriangle(state.getSpanMm(), state.getAngleDeg());
+                cachedResult = LevelMath.INSTANCE.computeSlopeTriangle(state.getSlopeSpanMm(), state.getReferenceTiltDeg());
                 restartComposer.L(cachedResult);
             }
             SlopeTriangleResult result = (SlopeTriangleResult) cachedResult;
@@ -978,7 +978,7 @@ public abstract class SlopeTabScreen {
                 // A card is marked selected only when its own id equals state.getPresetId(). When
                 // the id matched nothing, the fallback preset used for the status gets no accent
                 // border.
-                boolean selected = z06.c(preset.getId(), state.getPresetId());
+                boolean selected = z06.c(preset.getId(), state.getRenovationPresetId());
                 td9 presetShape = ud9.c(b64.i(14.0F));
                 long presetColor = colors.getCardSurface();
                 ez1 presetBorder = fz1.a(b64.i(1.0F), selected ? colors.getAccent() : colors.getBorder());
@@ -1028,7 +1028,7 @@ public abstract class SlopeTabScreen {
     /**
      * Public forward used as the bottom bar's content lambda, under the key -1449714569.
      */
-    public static lmb repeatCountRowContent(SlopeState state, SlopeColors colors, m45 onClick, y73 composer,
+    public static lmb repeatCountRowContent(LevelUiState state, SlopeColors colors, m45 onClick, y73 composer,
             int changed) {
         return repeatCountRow(state, colors, onClick, composer, changed);
     }
@@ -1058,7 +1058,7 @@ public abstract class SlopeTabScreen {
      * Re-entry for the whole tab. It forwards all eight arguments with r39.a(changed | 1) and
      * ignores its last parameter.
      */
-    public static lmb updateSlopeTabScreen(SlopeState state, SlopeColors colors, m45 onTipClick, o45 onSpanSelect,
+    public static lmb updateSlopeTabScreen(LevelUiState state, SlopeColors colors, m45 onTipClick, o45 onSpanSelect,
             o45 onAngleChange, o45 onPresetSelect, o45 onPresetApply, m45 onSummaryClick, int changed,
             y73 composer, int ignoredFlags) {
         slopeTabContent(state, colors, onTipClick, onSpanSelect, onAngleChange, onPresetSelect, onPresetApply,
@@ -1070,7 +1070,7 @@ public abstract class SlopeTabScreen {
      * Builds the bottom bar: a full-width column spaced 6, holding an optional remaining-count
      * line and a full-width button that calls onClick directly.
      */
-    private static final lmb repeatCountRow(SlopeState state, SlopeColors colors, m45 onClick, y73 composer,
+    private static final lmb repeatCountRow(LevelUiState state, SlopeColors colors, m45 onClick, y73 composer,
             int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -1104,11 +1104,11 @@ public abstract class SlopeTabScreen {
             nnb.e(columnUpdater, columnMaterialized, node.n());
             nl2 columnScope = ol2.a;
             // Remaining count is shown only when limited and above zero
-            if (!state.isUnlimited() && state.getRemainingCount() > 0) {
+            if (!state.isVip() && state.getTrialRemaining() > 0) {
                 composer.V(-412832759);
                 // The count is passed boxed as the single format argument of remainingCount, and
                 // the line is aligned through columnScope.b.
-                String remaining = kja.b(R.string.remainingCount, new Object[]{state.getRemainingCount()},
+                String remaining = kja.b(R.string.remainingCount, new Object[]{state.getTrialRemaining()},
                         composer, 0);
                 long textColor = colors.getSecondaryText();
                 long fontSize = d7b.f(11);
@@ -1142,7 +1142,7 @@ public abstract class SlopeTabScreen {
      * 13, an 8 spacer, then a badge box on the badge surface showing the unlimited or limited
      * text.
      */
-    private static final lmb summaryCard(SlopeColors colors, SlopeState state, ie9 scope, y73 composer,
+    private static final lmb summaryCard(SlopeColors colors, LevelUiState state, ie9 scope, y73 composer,
             int changed) {
         // This lambda also receives a scope, so its test differs. (changed & 0x11) != 16 is false
         // only when bit 4 is set and bit 0 is clear, for example changed = 16; 17 and 0 both give
@@ -1191,7 +1191,7 @@ public abstract class SlopeTabScreen {
             String badge;
             // Each badge branch sits between its own composer.V key and composer.K, matching the
             // pattern used for every conditional in this file.
-            if (state.isUnlimited()) {
+            if (state.isVip()) {
                 composer.V(-1254225559);
                 badge = kja.a(R.string.badgeUnlimited, composer, 0);
                 composer.K();
@@ -1220,7 +1220,7 @@ public abstract class SlopeTabScreen {
      * outer column is closed at the end.
      */
     private static final lmb slopeResultColumn(SlopeTriangleResult result, long statusBackground,
-            SlopeColors colors, SlopeState state, o45 onAngleChange, m45 onTipClick, String statusText,
+            SlopeColors colors, LevelUiState state, o45 onAngleChange, m45 onTipClick, String statusText,
             long statusTextColor, o45 onSpanSelect, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -1431,7 +1431,7 @@ public abstract class SlopeTabScreen {
                 int spanMm = iterator.next().intValue();
                 // A chip is selected only when its value equals state.getSpanMm() exactly, so a
                 // span missing from SPAN_PRESET_MM leaves every chip unselected.
-                boolean selected = state.getSpanMm() == spanMm;
+                boolean selected = state.getSlopeSpanMm() == spanMm;
                 td9 chipShape = ud9.c(b64.i(10.0F));
                 long chipColor = selected ? colors.getAccent() : colors.getChipSurface();
                 ud7.a chipModifier = ud7.a_4;
@@ -1485,7 +1485,7 @@ public abstract class SlopeTabScreen {
             je9 valueRowScope = je9.a;
             // The angle text is formatted from state.getAngleDeg() with 2 decimals, not from
             // result, into the angleValue string.
-            m4b.h(kja.b(R.string.angleValue, new Object[]{LevelMath.INSTANCE.formatFixed(state.getAngleDeg(), 2)},
+            m4b.h(kja.b(R.string.angleValue, new Object[]{LevelMath.INSTANCE.formatFixed(state.getReferenceTiltDeg(), 2)},
                     composer, 0), null, colors.getPrimaryText(), null, d7b.f(13), null, yy4.b.a(), by4.b.b(), 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261930);
             // The stepper row is spaced 6 and uses the bare companion as its modifier.
@@ -1524,7 +1524,7 @@ public abstract class SlopeTabScreen {
             composer.S();
             composer.S();
             // Angle slider, 0 to 60 degrees
-            float sliderValue = (float) state.getAngleDeg();
+            float sliderValue = (float) state.getReferenceTiltDeg();
             // The slider lambda captures only onAngleChange, because the new value arrives as its
             // argument.
             boolean sliderChanged = composer.U(onAngleChange);

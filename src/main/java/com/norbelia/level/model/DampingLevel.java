@@ -4,8 +4,8 @@
  */
 package com.norbelia.level.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.IllegalModeHandler;
 import com.norbelia.level.R;
 

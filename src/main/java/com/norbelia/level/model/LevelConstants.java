@@ -7,7 +7,7 @@ package com.norbelia.level.model;
 
 import java.util.List;
 
-import unnamed.ListOf;
+import kotlin.collections.CollectionsKt;
 
 public final class LevelConstants {
 
@@ -18,17 +18,17 @@ public final class LevelConstants {
     /**
      * Holds seven values in ascending order, from 0.0 up to 90.0.
      */
-    private static final List<Double> TARGET_ANGLE_CHIPS = ListOf.of(new Double[]{Double.valueOf(0.0d), Double.valueOf(0.86d), Double.valueOf(1.15d), Double.valueOf(4.76d), Double.valueOf(30.0d), Double.valueOf(45.0d), Double.valueOf(90.0d)});
+    private static final List<Double> TARGET_ANGLE_CHIPS = CollectionsKt.listOf(new Double[]{Double.valueOf(0.0d), Double.valueOf(0.86d), Double.valueOf(1.15d), Double.valueOf(4.76d), Double.valueOf(30.0d), Double.valueOf(45.0d), Double.valueOf(90.0d)});
 
     /**
      * Holds six integer presets in ascending order, from 600 to 5000.
      */
-    private static final List<Integer> SPAN_PRESET_MM = ListOf.of(new Integer[]{600, 1200, 1800, 2400, 3000, 5000});
+    private static final List<Integer> SPAN_PRESET_MM = CollectionsKt.listOf(new Integer[]{600, 1200, 1800, 2400, 3000, 5000});
 
     /**
      * Holds four choices in ascending order, from 0.2 to 1.0.
      */
-    private static final List<Double> TOLERANCE_CHOICES = ListOf.of(new Double[]{Double.valueOf(0.2d), Double.valueOf(0.3d), Double.valueOf(0.5d), Double.valueOf(1.0d)});
+    private static final List<Double> TOLERANCE_CHOICES = CollectionsKt.listOf(new Double[]{Double.valueOf(0.2d), Double.valueOf(0.3d), Double.valueOf(0.5d), Double.valueOf(1.0d)});
 
     /**
      * These are compile-time int constants, so the compiler copies their values into calling code.

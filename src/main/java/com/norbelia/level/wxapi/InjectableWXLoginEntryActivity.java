@@ -9,9 +9,9 @@ import android.content.Context;
 
 import com.norbelia.total.activity.login.BaseWXLoginEntryActivity;
 
-import unnamed.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.WXEntryActivity_GeneratedInjector;
 
 public abstract class InjectableWXLoginEntryActivity extends BaseWXLoginEntryActivity {

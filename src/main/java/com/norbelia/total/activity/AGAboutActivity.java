@@ -25,18 +25,18 @@ import com.norbelia.total.utils.AGWebPageUtils;
 import com.norbelia.total.utils.UmUtils;
 import com.norbelia.total.viewmodel.AGViewModel;
 
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComponentActivityKt;
 import unnamed.Composer;
-import unnamed.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import unnamed.Function2;
 import unnamed.Function3;
 import kotlin.Lazy;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelStore;
 
 /* compiled from: AGAboutActivity.kt */
@@ -72,8 +72,8 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
      */
     private static final Unit composeAboutContent$lambda$2(final AGAboutActivity aGAboutActivity, Composer GetAboutContent, int i) {
         if (GetAboutContent.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-133037830, i, -1, "com.norbelia.total.activity.AGAboutActivity.onCreate.<anonymous> (AGAboutActivity.kt:25)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-133037830, i, -1, "com.norbelia.total.activity.AGAboutActivity.onCreate.<anonymous> (AGAboutActivity.kt:25)");
             }
             // rememberComposableLambda keeps one lambda instance across recompositions under this
             // key, which is the same key that aboutBarContent traces with.
@@ -83,8 +83,8 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
                     return AGAboutActivity.aboutBarContent$lambda$1(aGAboutActivity, (Composer) obj, ((Integer) obj2).intValue());
                 }
             }, GetAboutContent, 54), GetAboutContent, 3072, 7);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             GetAboutContent.skipToGroupEnd();
@@ -99,8 +99,8 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
      */
     private static final Unit aboutBarContent$lambda$1(final AGAboutActivity aGAboutActivity, Composer GetAboutContent, int i) {
         if (GetAboutContent.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1838492453, i, -1, "com.norbelia.total.activity.AGAboutActivity.onCreate.<anonymous>.<anonymous> (AGAboutActivity.kt:26)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1838492453, i, -1, "com.norbelia.total.activity.AGAboutActivity.onCreate.<anonymous>.<anonymous> (AGAboutActivity.kt:26)");
             }
             AGBackKt.AGBack(R.string.about_us, null, null, false, null, ComposableLambdaKt.rememberComposableLambda(1437031884, true, new Function3() {
                 @Override
@@ -108,8 +108,8 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
                     return AGAboutActivity.aboutScreenContent$lambda$0(aGAboutActivity, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 }
             }, GetAboutContent, 54), null, null, null, false, GetAboutContent, 196608, 990);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             GetAboutContent.skipToGroupEnd();
@@ -122,8 +122,8 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
         // composed.
         GetAboutContent.getClass();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1437031884, i, -1, "com.norbelia.total.activity.AGAboutActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (AGAboutActivity.kt:27)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1437031884, i, -1, "com.norbelia.total.activity.AGAboutActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (AGAboutActivity.kt:27)");
             }
             // This reads the current app data snapshot. While it is null, an empty replace group
             // is emitted instead of the screen.
@@ -151,8 +151,8 @@ public final class AGAboutActivity extends Hilt_AGAboutActivity {
                 composer.startReplaceGroup(-1615818026);
                 composer.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

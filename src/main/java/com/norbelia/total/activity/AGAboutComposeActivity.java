@@ -17,13 +17,13 @@ import com.norbelia.total.utils.AGSettingPageUtils;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComponentActivityKt;
 import unnamed.Composer;
-import unnamed.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import unnamed.ContactIconKt;
 import unnamed.Function0;
 import unnamed.Function2;
 import unnamed.Function3;
-import unnamed.RowScope;
-import unnamed.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
 
 public final class AGAboutComposeActivity extends Hilt_AGAboutComposeActivity {
 
@@ -38,8 +38,8 @@ public final class AGAboutComposeActivity extends Hilt_AGAboutComposeActivity {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The trace markers are emitted only while a composition trace is active, and
             // traceEventEnd below closes the same event.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2061413665, i, -1, "com.norbelia.total.activity.AGAboutComposeActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (AGAboutComposeActivity.kt:30)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2061413665, i, -1, "com.norbelia.total.activity.AGAboutComposeActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (AGAboutComposeActivity.kt:30)");
             }
             // The callback is remembered and rebuilt only when the activity reference changes or
             // no value is stored yet, so recompositions pass ContactIcon the same Function0
@@ -56,8 +56,8 @@ public final class AGAboutComposeActivity extends Hilt_AGAboutComposeActivity {
                 composer.updateRememberedValue(o);
             }
             ContactIconKt.ContactIcon((Function0) o, composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -72,8 +72,8 @@ public final class AGAboutComposeActivity extends Hilt_AGAboutComposeActivity {
      */
     private static final Unit composeBarContent$lambda$1(final AGAboutComposeActivity aGAboutComposeActivity, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1465411239, i, -1, "com.norbelia.total.activity.AGAboutComposeActivity.onCreate.<anonymous>.<anonymous> (AGAboutComposeActivity.kt:24)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1465411239, i, -1, "com.norbelia.total.activity.AGAboutComposeActivity.onCreate.<anonymous>.<anonymous> (AGAboutComposeActivity.kt:24)");
             }
             // The key given to rememberComposableLambda equals the one that composeBodyContent
             // traces with, so the same action lambda instance survives recompositions.
@@ -83,8 +83,8 @@ public final class AGAboutComposeActivity extends Hilt_AGAboutComposeActivity {
                     return AGAboutComposeActivity.composeBodyContent$lambda$2(aGAboutComposeActivity, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 }
             }, composer, 54), ComposableSingletons$AGAboutComposeActivityKt.INSTANCE.getLambda$_376048168$anguo(), null, null, null, false, composer, 221184, 974);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -98,8 +98,8 @@ public final class AGAboutComposeActivity extends Hilt_AGAboutComposeActivity {
      */
     private static final Unit composeContent$lambda$0(final AGAboutComposeActivity aGAboutComposeActivity, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-460033914, i, -1, "com.norbelia.total.activity.AGAboutComposeActivity.onCreate.<anonymous> (AGAboutComposeActivity.kt:23)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-460033914, i, -1, "com.norbelia.total.activity.AGAboutComposeActivity.onCreate.<anonymous> (AGAboutComposeActivity.kt:23)");
             }
             AGThemeComponentsKt.AGThemeCompose(null, false, false, ComposableLambdaKt.rememberComposableLambda(1465411239, true, new Function2() {
                 @Override
@@ -107,8 +107,8 @@ public final class AGAboutComposeActivity extends Hilt_AGAboutComposeActivity {
                     return AGAboutComposeActivity.composeBarContent$lambda$1(aGAboutComposeActivity, (Composer) obj, ((Integer) obj2).intValue());
                 }
             }, composer, 54), composer, 3072, 7);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
