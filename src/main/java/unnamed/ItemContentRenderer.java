@@ -12,10 +12,10 @@ import java.util.List;
 
 public final class ItemContentRenderer implements f55 {
     final List items;
-    final ReportColors colors;
+    final LevelColors colors;
     final o45 onRecordClick;
 
-    public ItemContentRenderer(List items, ReportColors colors, o45 onRecordClick) {
+    public ItemContentRenderer(List items, LevelColors colors, o45 onRecordClick) {
         this.items = items;
         this.colors = colors;
         this.onRecordClick = onRecordClick;
@@ -39,7 +39,7 @@ public final class ItemContentRenderer implements f55 {
             composer.V(-1481326624);
             // Positions start at 1, so index 0 is shown as row 1.
             int position = index + 1;
-            ReportColors rowColors = colors;
+            LevelColors rowColors = colors;
             boolean callbackChanged = composer.U(onRecordClick) | composer.k(record);
             Object remembered = composer.f();
             if (callbackChanged || remembered == y73.a_4.a()) {

@@ -301,13 +301,13 @@ public abstract class LevelTabScreenKt {
          hj7 surfacePreview = (hj7) surfaceHolder;
          // reading, toleranceDeg and mode are read once per pass. The badges, the readout-panel
          // lambda and the level check below all use these same values.
-         SensorReading reading = state.i();
-         double toleranceDeg = state.g().getToleranceDeg();
-         LevelMode mode = state.f();
+         SensorReading reading = state.getReading();
+         double toleranceDeg = state.getPreferences().getToleranceDeg();
+         LevelMode mode = state.getMode();
          double totalTiltDeg;
          // totalTiltDeg is the deviation checked against the tolerance. BULLSEYE uses the combined
          // tilt and BAR the magnitude of the bar angle. TARGET uses the effective tilt minus the
-         // chosen target angle state.q(), so only TARGET can be negative. Example: effective tilt
+         // chosen target angle state.getTargetAngleDeg(), so only TARGET can be negative. Example: effective tilt
          // 1.0 with target 2.5 gives -1.5.
          switch(mode) {
             case BULLSEYE:
@@ -317,7 +317,7 @@ public abstract class LevelTabScreenKt {
                totalTiltDeg = Math.abs(reading.getBarAngleDeg());
                break;
             case TARGET:
-               totalTiltDeg = reading.getEffectiveTiltDeg() - state.q();
+               totalTiltDeg = reading.getEffectiveTiltDeg() - state.getTargetAngleDeg();
                break;
             // For a mode outside the three cases, the method calls IllegalModeHandler.handle() and returns before
             // emitting any layout and before the recompose lambda at the end is registered.
@@ -333,13 +333,13 @@ public abstract class LevelTabScreenKt {
          // hasOffset is 0 only when both calibration offsets are within ±0.01 degrees, and 1
          // otherwise. Example: roll offset 0.005 and pitch offset -0.02 give 1, because |-0.02| >
          // 0.01 fails the second "not greater" test.
-         int hasOffset = !(Math.abs(state.g().getOffsetRollDeg()) > 0.01) && !(Math.abs(state.g().getOffsetPitchDeg()) > 0.01) ? 0 : 1;
+         int hasOffset = !(Math.abs(state.getPreferences().getOffsetRollDeg()) > 0.01) && !(Math.abs(state.getPreferences().getOffsetPitchDeg()) > 0.01) ? 0 : 1;
          ud7.a modifierCompanion = ud7.INSTANCE;
          // currentReading, isLevel and, further down, tolerance are copies of locals made for
          // capture by the lambdas built later in this pass.
          SensorReading currentReading = reading;
          boolean isLevel = withinTolerance;
-         ud7 rootModifier = hq1.d(ModifierUtils.f(modifierCompanion, 0.0F, 1, null), colors.k(), null, 2, null);
+         ud7 rootModifier = hq1.d(ModifierUtils.f(modifierCompanion, 0.0F, 1, null), colors.getBackground(), null, 2, null);
          ni1 arrangement = ni1.a;
          ni1.n topArrangement = arrangement.h();
          aw0.a alignment = aw0.INSTANCE;
@@ -395,7 +395,7 @@ public abstract class LevelTabScreenKt {
          nnb.e(updater2, hash2, nodes.l());
          nnb.d(updater2, nodes.j());
          nnb.e(updater2, materialized2, nodes.n());
-         ud7 tabsModifier = s68.m(hq1.d(lg2.a(ModifierUtils.h(modifierCompanion, 0.0F, 1, null), ud9.c(b64.i(14.0F))), colors.e(), null, 2, null), b64.i(4.0F));
+         ud7 tabsModifier = s68.m(hq1.d(lg2.a(ModifierUtils.h(modifierCompanion, 0.0F, 1, null), ud9.c(b64.i(14.0F))), colors.getSurface(), null, 2, null), b64.i(4.0F));
          w37 policy3 = fe9.b(arrangement.o(b64.i(4.0F)), alignment.l(), composer, 6);
          int hash3 = Long.hashCode(x53.b(composer, 0));
          d93 locals3 = composer.H();
@@ -430,13 +430,13 @@ public abstract class LevelTabScreenKt {
             int selected;
             // Exactly one tab is selected, because any mode other than these three has already
             // returned from the tilt switch above.
-            if(state.f() == tabMode) {
+            if(state.getMode() == tabMode) {
                selected = 1;
             } else {
                selected = 0;
             }
 
-            ud7 tabBackground = hq1.d(lg2.a(ie9.b(rowScope, ud7.INSTANCE, 1.0F, false, 2, null), ud9.c(b64.i(10.0F))), selected != 0 ? colors.a() : Color2.b.h(), null, 2, null);
+            ud7 tabBackground = hq1.d(lg2.a(ie9.b(rowScope, ud7.INSTANCE, 1.0F, false, 2, null), ud9.c(b64.i(10.0F))), selected != 0 ? colors.getAccent() : Color2.b.h(), null, 2, null);
             // (dirty & 0x380) == 256 isolates onModeChanged's slot (bits 7-9) and is true when its
             // check returned true. The | operator, unlike ||, makes composer.h(tabMode.ordinal())
             // run for every tab on every pass, whatever the slot test gives.
@@ -476,10 +476,10 @@ public abstract class LevelTabScreenKt {
             nnb.e(tabUpdater, tabMaterialized, tabNodes.n());
             p02 tabBoxScope = p02.a;
             String label = kja.a(labelRes, composer, 0);
-            long labelColor = selected != 0 ? Color2.b.j() : colors.w();
+            long labelColor = selected != 0 ? Color2.b.j() : colors.getSecondaryText();
             long labelSize = d7b.f(12);
             yy4.a fontWeights = yy4.b;
-            // Selected tabs use Color2.b.j() with weight a(); the others use colors.w() with
+            // Selected tabs use Color2.b.j() with weight a(); the others use colors.getSecondaryText() with
             // weight d(). The label is limited to one line with r5b.a.b() overflow.
             m4b.h(label, null, labelColor, null, labelSize, null, selected != 0 ? fontWeights.a() : fontWeights.d(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 24576, 24960, 241578);
             composer.S();
@@ -514,10 +514,10 @@ public abstract class LevelTabScreenKt {
          nnb.d(gaugeUpdater, gaugeNodes.j());
          nnb.e(gaugeUpdater, gaugeMaterialized, gaugeNodes.n());
          o02 gaugeBoxScope = p02.a;
-         // The gauge gets the mode, the raw reading, the tolerance, the target angle q() and the
-         // t() flag. The totalTiltDeg computed above is not passed, so LevelDialCanvas.drawLevelDial works
+         // The gauge gets the mode, the raw reading, the tolerance, the target angle getTargetAngleDeg() and the
+         // getUiLocked() flag. The totalTiltDeg computed above is not passed, so LevelDialCanvas.drawLevelDial works
          // from the reading itself.
-         LevelDialCanvas.drawLevelDial(state.f(), currentReading, toleranceDeg, state.q(), state.t(), null, composer, SensorReading.$stable << 3, 32);
+         LevelDialCanvas.drawLevelDial(state.getMode(), currentReading, toleranceDeg, state.getTargetAngleDeg(), state.getUiLocked(), null, composer, SensorReading.$stable << 3, 32);
          double tolerance = toleranceDeg;
          ud7 badgesModifier = s68.m(gaugeBoxScope.a(modifierCompanion2, alignment2.o()), b64.i(12.0F));
          ni1 arrangement2 = ni1.a;
@@ -544,12 +544,12 @@ public abstract class LevelTabScreenKt {
          nnb.d(badgesUpdater, gaugeNodes.j());
          nnb.e(badgesUpdater, badgesMaterialized, gaugeNodes.n());
          je9 badgesRowScope = je9.a;
-         // Up to four badges appear over the gauge, in this order: the t() flag (R.string.c), an
+         // Up to four badges appear over the gauge, in this order: the getUiLocked() flag (R.string.c), an
          // offset present (R.string.b), BAR mode with R.string.U or R.string.T depending on
          // isWallMode(), and no sensor (R.string.h). A badge that is not shown still opens and
          // closes an empty composer.V/K pair with its own key, so keep each pair balanced when
          // adding a badge.
-         if(state.t()) {
+         if(state.getUiLocked()) {
             composer.V(1552923795);
             renderOverlayBadge(kja.a(R.string.c, composer, 0), ColorFactory.d(3438648843L), ColorFactory.d(4280031511L), composer, 432);
             composer.K();
@@ -567,7 +567,7 @@ public abstract class LevelTabScreenKt {
             composer.K();
          }
 
-         if(state.f() == LevelMode.BAR) {
+         if(state.getMode() == LevelMode.BAR) {
             composer.V(1553575322);
             // In BAR mode the badge text follows currentReading.isWallMode(), which switches it
             // between R.string.U and R.string.T. It does not read mode.
@@ -593,17 +593,17 @@ public abstract class LevelTabScreenKt {
          composer.S();
          // The manual sliders appear only when the reading reports no sensor. They let the user
          // supply roll and pitch through onAngle, and the surface uses the same 16 corner value
-         // and colors.e() background as the other cards.
+         // and colors.getSurface() background as the other cards.
          if(!currentReading.getSensorAvailable()) {
             composer.V(1807510322);
-            mna.b(null, ud9.c(b64.i(16.0F)), colors.e(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.d()), mo2.d(-749733135, true, (c55) (innerComposer, innerChanged) -> renderLevelReadouts(colors, state, onAngle, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
+            mna.b(null, ud9.c(b64.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.getBorder()), mo2.d(-749733135, true, (c55) (innerComposer, innerChanged) -> renderLevelReadouts(colors, state, onAngle, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
             composer.K();
          } else {
             composer.V(1809487099);
             composer.K();
          }
 
-         if(state.f() == LevelMode.TARGET) {
+         if(state.getMode() == LevelMode.TARGET) {
             composer.V(1809652236);
             // The TARGET chip row is built from do9.c with a do9.d value, and its children are
             // emitted in a plain loop. Chips are never removed individually; the whole row
@@ -632,8 +632,8 @@ public abstract class LevelTabScreenKt {
             nnb.d(chipsUpdater, gaugeNodes.j());
             nnb.e(chipsUpdater, chipsMaterialized, gaugeNodes.n());
             td9 chipShape = ud9.c(b64.i(10.0F));
-            long chipColor = colors.b();
-            ez1 chipBorder = fz1.a(b64.i(1.0F), colors.a());
+            long chipColor = colors.getAccentContainer();
+            ez1 chipBorder = fz1.a(b64.i(1.0F), colors.getAccent());
             // The first chip is fixed, labelled R.string.g2, and its click calls onPitch
             // directly. No lambda is cached because onPitch is already an m45.
             mna.b(bg2.o(modifierCompanion2, false, null, null, null, onPitch, 15, null), chipShape, chipColor, 0L, 0.0F, 0.0F, chipBorder, mo2.d(-1568403786, true, (c55) (innerComposer, innerChanged) -> renderChipLabel(colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 56);
@@ -646,17 +646,17 @@ public abstract class LevelTabScreenKt {
                double angle = ((Number) angles.next()).doubleValue();
                boolean selected;
                // A preset counts as selected when it is within 0.02 degrees of the current target
-               // q(). Example: target 2.49 selects preset 2.5 (difference 0.01), but 2.47 does not
+               // getTargetAngleDeg(). Example: target 2.49 selects preset 2.5 (difference 0.01), but 2.47 does not
                // (0.03). Two presets less than 0.04 apart could both be highlighted at once.
-               if(Math.abs(state.q() - angle) < 0.02) {
+               if(Math.abs(state.getTargetAngleDeg() - angle) < 0.02) {
                   selected = true;
                } else {
                   selected = false;
                }
 
                td9 angleShape = ud9.c(b64.i(10.0F));
-               long angleColor = selected ? colors.a() : colors.e();
-               ez1 angleBorder = fz1.a(b64.i(1.0F), selected ? colors.a() : colors.d());
+               long angleColor = selected ? colors.getAccent() : colors.getSurface();
+               ez1 angleBorder = fz1.a(b64.i(1.0F), selected ? colors.getAccent() : colors.getBorder());
                ud7.a modifierCompanion3 = ud7.INSTANCE;
                // (dirty & 0xe000) == 16384 tests onRoll's slot (bits 13-15) for the "check
                // returned true" value. composer.m(angle) adds a check per chip, so every chip's
@@ -665,7 +665,7 @@ public abstract class LevelTabScreenKt {
                Object onAngleClick = composer.f();
                if(invalid || onAngleClick == y73.INSTANCE.a()) {
                   // The selected preset is sent through onRoll, which is a DrawContent taking one
-                  // value. The target angle q() used in the tilt math comes from state, not from
+                  // value. The target angle getTargetAngleDeg() used in the tilt math comes from state, not from
                   // this call.
                   onAngleClick = (m45) () -> notifyAngleSelected(onRoll, angle);
                   composer.L(onAngleClick);
@@ -683,11 +683,11 @@ public abstract class LevelTabScreenKt {
             composer.K();
          }
 
-         // When isLevel is true the border is colors.m() passed through Color2.p with 0.55;
-         // otherwise it is colors.d(). The body lambda captures currentReading, tolerance, isLevel
+         // When isLevel is true the border is colors.getSafeText() passed through Color2.p with 0.55;
+         // otherwise it is colors.getBorder(). The body lambda captures currentReading, tolerance, isLevel
          // and totalTiltDeg from this pass, so the panel shows the same deviation that decided
          // isLevel.
-         mna.b(null, ud9.c(b64.i(18.0F)), colors.e(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), isLevel ? Color2.p(colors.m(), 0.55F, 0.0F, 0.0F, 0.0F, 14, null) : colors.d()), mo2.d(1371539948, true, (c55) (innerComposer, innerChanged) -> renderReadoutPanel(currentReading, tolerance, colors, state, isLevel, totalTiltDeg, onToleranceQuickToggle, onHapticQuickToggle, onDampingQuickToggle, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
+         mna.b(null, ud9.c(b64.i(18.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), isLevel ? Color2.p(colors.getSafeText(), 0.55F, 0.0F, 0.0F, 0.0F, 14, null) : colors.getBorder()), mo2.d(1371539948, true, (c55) (innerComposer, innerChanged) -> renderReadoutPanel(currentReading, tolerance, colors, state, isLevel, totalTiltDeg, onToleranceQuickToggle, onHapticQuickToggle, onDampingQuickToggle, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
          composer.S();
          // The log-point sheet is emitted only while logMode holds LOG_POINT. Both the sheet's
          // dismiss request and the card's commit or close buttons set it back to NONE.
@@ -706,8 +706,8 @@ public abstract class LevelTabScreenKt {
             }
 
             m45 onDismissRequest = (m45) onDismiss;
-            long sheetColor = colors.e();
-            long sheetContentColor = colors.v();
+            long sheetColor = colors.getSurface();
+            long sheetContentColor = colors.getPrimaryText();
             hj7 sheetMode = logMode;
             // The sheet body receives the notePreview, pitchValue and logMode holders themselves.
             // Typing in the sheet writes straight into the holders created at the top of this
@@ -733,8 +733,8 @@ public abstract class LevelTabScreenKt {
             }
 
             m45 onDismissRequest = (m45) onDismiss;
-            long sheetColor = colors.e();
-            long sheetContentColor = colors.v();
+            long sheetColor = colors.getSurface();
+            long sheetContentColor = colors.getPrimaryText();
             hj7 sheetMode = logMode;
             // Every calibration-related callback plus rollValue and surfacePreview are passed to
             // the calibrate sheet. renderCalibrationSection then renames and reorders them on the
@@ -750,7 +750,7 @@ public abstract class LevelTabScreenKt {
          hj7 actionsMode = logMode;
          // The action row sits outside the content column, so it stays below it. It reads logMode
          // to highlight the calibrate button and writes it through the two toggle helpers.
-         mna.b(null, null, colors.j(), 0L, 0.0F, 0.0F, fz1.a(b64.i(0.5F), colors.d()), mo2.d(1465405090, true, (c55) (innerComposer, innerChanged) -> renderCalibrationActions(state, colors, onLogMode, actionsMode, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 59);
+         mna.b(null, null, colors.getBarSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(0.5F), colors.getBorder()), mo2.d(1465405090, true, (c55) (innerComposer, innerChanged) -> renderCalibrationActions(state, colors, onLogMode, actionsMode, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 59);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -844,19 +844,19 @@ public abstract class LevelTabScreenKt {
          nnb.d(updater, nodes.j());
          nnb.e(updater, materialized, nodes.n());
          ol2 columnScope = ol2.a;
-         m4b.h(kja.a(R.string.H1, composer, 0), null, colors.c(), null, d7b.f(12), null, yy4.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         m4b.h(kja.a(R.string.H1, composer, 0), null, colors.getOnAccentContainer(), null, d7b.f(12), null, yy4.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          jda.a(ModifierUtils.i(modifierCompanion, b64.i(6.0F)), composer, 6);
          int rollLabelRes = R.string.F1;
          Object[] rollArgs = new Object[1];
          LevelMath math = LevelMath.INSTANCE;
-         // state.n() feeds the roll label and slider, and state.m() the pitch ones. Both labels
+         // state.getRawRollDeg() feeds the roll label and slider, and state.getRawPitchDeg() the pitch ones. Both labels
          // use formatSignedDeg with one digit.
-         rollArgs[0] = math.formatSignedDeg(state.n(), 1);
-         m4b.h(kja.b(rollLabelRes, rollArgs, composer, 0), null, colors.w(), null, d7b.f(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-         // The slider works in float. state.n() is narrowed here and widened back to double in
+         rollArgs[0] = math.formatSignedDeg(state.getRawRollDeg(), 1);
+         m4b.h(kja.b(rollLabelRes, rollArgs, composer, 0), null, colors.getSecondaryText(), null, d7b.f(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+         // The slider works in float. state.getRawRollDeg() is narrowed here and widened back to double in
          // notifyRollChanged, so values pick up float rounding: 0.1 comes back as about
          // 0.10000000149.
-         float rollSliderValue = (float) state.n();
+         float rollSliderValue = (float) state.getRawRollDeg();
          // The lambda is rebuilt when onAngle or state changes, because it reads the other axis
          // from the captured state when it is called. Without the state check, a stale pitch would
          // be sent alongside a new roll.
@@ -872,9 +872,9 @@ public abstract class LevelTabScreenKt {
          // and passed to f7a.h as it is.
          eh2 range = n19.b(-25.0F, 25.0F);
          i6a sliderDefaults = i6a.INSTANCE;
-         f7a.h(rollSliderValue, onRollValueChange, null, false, range, 0, null, sliderDefaults.l(colors.c(), colors.a(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 6, 1020), null, composer, 0, 364);
-         m4b.h(kja.b(R.string.G1, new Object[]{math.formatSignedDeg(state.m(), 1)}, composer, 0), null, colors.w(), null, d7b.f(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-         float pitchSliderValue = (float) state.m();
+         f7a.h(rollSliderValue, onRollValueChange, null, false, range, 0, null, sliderDefaults.l(colors.getOnAccentContainer(), colors.getAccent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 6, 1020), null, composer, 0, 364);
+         m4b.h(kja.b(R.string.G1, new Object[]{math.formatSignedDeg(state.getRawPitchDeg(), 1)}, composer, 0), null, colors.getSecondaryText(), null, d7b.f(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+         float pitchSliderValue = (float) state.getRawPitchDeg();
          boolean invalid1 = composer.U(onAngle) | composer.k(state);
          Object onPitchChange = composer.f();
          if(invalid1 || onPitchChange == y73.INSTANCE.a()) {
@@ -882,7 +882,7 @@ public abstract class LevelTabScreenKt {
             composer.L(onPitchChange);
          }
 
-         f7a.h(pitchSliderValue, (DrawContent) onPitchChange, null, false, n19.b(-25.0F, 25.0F), 0, null, sliderDefaults.l(colors.c(), colors.a(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 6, 1020), null, composer, 0, 364);
+         f7a.h(pitchSliderValue, (DrawContent) onPitchChange, null, false, n19.b(-25.0F, 25.0F), 0, null, sliderDefaults.l(colors.getOnAccentContainer(), colors.getAccent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 6, 1020), null, composer, 0, 364);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -895,25 +895,25 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Example: dragging roll to 3.5 while state.m() is -1.2 calls onAngle(3.5, -1.2). The float
+    * Example: dragging roll to 3.5 while state.getRawPitchDeg() is -1.2 calls onAngle(3.5, -1.2). The float
     * roll is widened to double before the call.
     */
    private static final lmb notifyRollChanged(c55 onAngle, LevelUiState state, float roll) {
-      onAngle.invoke((double) roll, state.m());
+      onAngle.invoke((double) roll, state.getRawPitchDeg());
       return lmb.a;
    }
 
    /**
-    * The counterpart for the pitch slider. Example: roll state.n() of 0.4 and a pitch drag to 2.0
+    * The counterpart for the pitch slider. Example: roll state.getRawRollDeg() of 0.4 and a pitch drag to 2.0
     * call onAngle(0.4, 2.0).
     */
    private static final lmb notifyPitchChanged(c55 onAngle, LevelUiState state, float pitch) {
-      onAngle.invoke(state.n(), (double) pitch);
+      onAngle.invoke(state.getRawRollDeg(), (double) pitch);
       return lmb.a;
    }
 
    /**
-    * Label of the fixed first chip in the TARGET row: R.string.g2 in colors.c(), size 12, weight
+    * Label of the fixed first chip in the TARGET row: R.string.g2 in colors.getOnAccentContainer(), size 12, weight
     * a().
     */
    private static final lmb renderChipLabel(LevelColors colors, y73 composer, int $changed) {
@@ -923,7 +923,7 @@ public abstract class LevelTabScreenKt {
          }
 
          String label = kja.a(R.string.g2, composer, 0);
-         long labelColor = colors.c();
+         long labelColor = colors.getOnAccentContainer();
          long labelSize = d7b.f(12);
          yy4 labelWeight = yy4.b.a();
          m4b.h(label, s68.n(ud7.INSTANCE, b64.i(10.0F), b64.i(7.0F)), labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
@@ -947,7 +947,7 @@ public abstract class LevelTabScreenKt {
    /**
     * noDecimals is 0. A whole-number preset such as 5.0 gives 5.0 % 1.0 == 0.0 and is formatted
     * with 0 digits; 2.5 gives 0.5 and is formatted with 2. A degree sign is appended in both
-    * cases. active switches the text between Color2.b.j() and colors.v().
+    * cases. active switches the text between Color2.b.j() and colors.getPrimaryText().
     */
    private static final lmb renderToleranceLabel(double angle, boolean active, LevelColors colors, y73 composer, int $changed) {
       int noDecimals = 0;
@@ -957,7 +957,7 @@ public abstract class LevelTabScreenKt {
          }
 
          String label = LevelMath.INSTANCE.formatFixed(angle, angle % 1.0 != 0.0 ? 2 : noDecimals) + "\u00b0";
-         long labelColor = active ? Color2.b.j() : colors.v();
+         long labelColor = active ? Color2.b.j() : colors.getPrimaryText();
          long labelSize = d7b.f(12);
          yy4 labelWeight = yy4.b.f();
          m4b.h(label, s68.n(ud7.INSTANCE, b64.i(11.0F), b64.i(7.0F)), labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
@@ -1048,20 +1048,20 @@ public abstract class LevelTabScreenKt {
          je9 rowScope = je9.a;
          LevelMath math = LevelMath.INSTANCE;
          // The large headline text comes from formatPrimaryReadout using the reading, the mode and
-         // the configured primary unit. It is drawn in colors.m() when level and colors.v()
+         // the configured primary unit. It is drawn in colors.getSafeText() when level and colors.getPrimaryText()
          // otherwise.
-         String primaryText = math.formatPrimaryReadout(reading, state.f(), state.g().getPrimaryUnit());
-         long primaryColor = isActive ? colors.m() : colors.v();
+         String primaryText = math.formatPrimaryReadout(reading, state.getMode(), state.getPreferences().getPrimaryUnit());
+         long primaryColor = isActive ? colors.getSafeText() : colors.getPrimaryText();
          long primarySize = d7b.f(34);
          yy4 primaryWeight = yy4.b.b();
          by4.a fontFamilies = by4.b;
          m4b.h(primaryText, null, primaryColor, null, primarySize, null, primaryWeight, fontFamilies.b(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245546);
          // The guidance text depends on refTilt, not on the tile value computed below.
          // LevelUiState.u is passed as the change flags for the state argument.
-         String guidance = buildGuidanceText(state, refTilt, isActive, composer, LevelUiState.u);
-         // The guidance chip uses corner size 999 and switches between colors.l() and colors.x()
+         String guidance = buildGuidanceText(state, refTilt, isActive, composer, LevelUiState.$stable);
+         // The guidance chip uses corner size 999 and switches between colors.getSafeSurface() and colors.getWarningSurface()
          // on isActive. renderLabeledChip adds an icon in the active case.
-         mna.b(null, ud9.c(b64.i(999.0F)), isActive ? colors.l() : colors.x(), 0L, 0.0F, 0.0F, null, mo2.d(1766255777, true, (c55) (innerComposer, innerChanged) -> renderLabeledChip(isActive, colors, guidance, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 121);
+         mna.b(null, ud9.c(b64.i(999.0F)), isActive ? colors.getSafeSurface() : colors.getWarningSurface(), 0L, 0.0F, 0.0F, null, mo2.d(1766255777, true, (c55) (innerComposer, innerChanged) -> renderLabeledChip(isActive, colors, guidance, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 121);
          composer.S();
          // The detail line formats roll and pitch with two digits and primaryUnit, the tolerance
          // passed in, with one digit, all through R.string.h2.
@@ -1071,7 +1071,7 @@ public abstract class LevelTabScreenKt {
          detailArgs[1] = math.formatSignedDeg(reading.getPitchDeg(), 2);
          detailArgs[2] = math.formatFixed(primaryUnit, 1);
          String detail = kja.b(detailRes, detailArgs, composer, 0);
-         long detailColor = colors.u();
+         long detailColor = colors.getMutedText();
          long detailSize = d7b.f(12);
          r65 detailFamily = fontFamilies.b();
          m4b.h(detail, s68.q(modifierCompanion, 0.0F, b64.i(4.0F), 0.0F, 0.0F, 13, null), detailColor, null, detailSize, null, null, detailFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 261992);
@@ -1081,7 +1081,7 @@ public abstract class LevelTabScreenKt {
          // tilt even in TARGET mode, while refTilt and isActive are relative to the target.
          // Example: effective tilt 3.0 with target 2.5 shows 3.00 in the first tile but refTilt
          // 0.5.
-         LevelMode mode = state.f();
+         LevelMode mode = state.getMode();
          double totalTiltDeg;
          switch(mode) {
             case BULLSEYE:
@@ -1157,12 +1157,12 @@ public abstract class LevelTabScreenKt {
          // The first toggle shows getKeepScreenOn() (label N or M) and its click calls
          // onToleranceQuickToggle. The second shows getHapticEnabled() (label L or K) and calls
          // onHapticQuickToggle.
-         renderQuickToggleChip(kja.a(state.g().getKeepScreenOn() ? R.string.N : R.string.M, composer, 0), state.g().getKeepScreenOn(), colors, onToleranceQuickToggle, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
-         renderQuickToggleChip(kja.a(state.g().getHapticEnabled() ? R.string.L : R.string.K, composer, 0), state.g().getHapticEnabled(), colors, onHapticQuickToggle, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
+         renderQuickToggleChip(kja.a(state.getPreferences().getKeepScreenOn() ? R.string.N : R.string.M, composer, 0), state.getPreferences().getKeepScreenOn(), colors, onToleranceQuickToggle, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
+         renderQuickToggleChip(kja.a(state.getPreferences().getHapticEnabled() ? R.string.L : R.string.K, composer, 0), state.getPreferences().getHapticEnabled(), colors, onHapticQuickToggle, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0, 0);
          // The damping chip is always drawn active, with the damping setting's own label. Its
          // change flags 48 set both bits of active's slot, so renderQuickToggleChip skips the
          // check for the constant true, and its skip mask still sees bit 4.
-         renderQuickToggleChip(kja.a(state.g().getDamping().getLabelRes(), composer, 0), true, colors, onDampingQuickToggle, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 48, 0);
+         renderQuickToggleChip(kja.a(state.getPreferences().getDamping().getLabelRes(), composer, 0), true, colors, onDampingQuickToggle, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 48, 0);
          composer.S();
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
@@ -1177,7 +1177,7 @@ public abstract class LevelTabScreenKt {
 
    /**
     * Content of the guidance chip. The check icon and spacer are emitted only when active; the
-    * label always follows, in colors.m() when active and colors.y() otherwise.
+    * label always follows, in colors.getSafeText() when active and colors.getWarningText() otherwise.
     */
    private static final lmb renderLabeledChip(boolean active, LevelColors colors, String label, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
@@ -1215,7 +1215,7 @@ public abstract class LevelTabScreenKt {
          if(active) {
             composer.V(897224074);
             vn5 icon = bd2.a(fm5.a.a);
-            long iconColor = colors.m();
+            long iconColor = colors.getSafeText();
             bm5.d(icon, null, ModifierUtils.p(modifierCompanion, b64.i(14.0F)), iconColor, composer, 432, 0);
             jda.a(ModifierUtils.u(modifierCompanion, b64.i(4.0F)), composer, 6);
             composer.K();
@@ -1224,7 +1224,7 @@ public abstract class LevelTabScreenKt {
             composer.K();
          }
 
-         m4b.h(label, null, active ? colors.m() : colors.y(), null, d7b.f(11), null, yy4.b.a(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241578);
+         m4b.h(label, null, active ? colors.getSafeText() : colors.getWarningText(), null, d7b.f(11), null, yy4.b.a(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241578);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1502,7 +1502,7 @@ public abstract class LevelTabScreenKt {
          // combined in, and the second flag word is 0. By position, the outer callbacks fill the
          // card's onCalibrationSetZero through onProfileDelete parameters, with onSave landing in
          // onVertical.
-         renderInlineCalibrationCard(state, colors, profileName, surface, nameCallback, surfaceCallback, closeCallback, onCycleProfile, onCalibrationReset, onCalibrationSetZero, onCalibrationSetWall, onCalibrationSetProfile, (m45) onSave, onCheckpointImportJson, onCheckpointExportCsv, composer, LevelUiState.u | 0x30000, 0);
+         renderInlineCalibrationCard(state, colors, profileName, surface, nameCallback, surfaceCallback, closeCallback, onCycleProfile, onCalibrationReset, onCalibrationSetZero, onCalibrationSetWall, onCalibrationSetProfile, (m45) onSave, onCheckpointImportJson, onCheckpointExportCsv, composer, LevelUiState.$stable | 0x30000, 0);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1530,7 +1530,7 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Content of a quick-toggle chip: one line of label text, colors.c() when active and colors.w()
+    * Content of a quick-toggle chip: one line of label text, colors.getOnAccentContainer() when active and colors.getSecondaryText()
     * when not, weight f().
     */
    public static lmb renderQuickToggleChipContent(boolean active, LevelColors colors, String label, y73 composer, int $changed) {
@@ -1566,7 +1566,7 @@ public abstract class LevelTabScreenKt {
          nnb.d(updater, nodes.j());
          nnb.e(updater, materialized, nodes.n());
          p02 boxScope = p02.a;
-         m4b.h(label, null, active ? colors.c() : colors.w(), null, d7b.f(11), null, yy4.b.f(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241578);
+         m4b.h(label, null, active ? colors.getOnAccentContainer() : colors.getSecondaryText(), null, d7b.f(11), null, yy4.b.f(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241578);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1657,7 +1657,7 @@ public abstract class LevelTabScreenKt {
          nnb.d(updater2, nodes.j());
          nnb.e(updater2, materialized2, nodes.n());
          je9 headerScope = je9.a;
-         m4b.h(kja.a(R.string.t0, composer, 0), null, colors.v(), null, d7b.f(15), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         m4b.h(kja.a(R.string.t0, composer, 0), null, colors.getPrimaryText(), null, d7b.f(15), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          tl5.c(onExport, ModifierUtils.p(modifierCompanion, b64.i(28.0F)), false, null, null, null, mo2.d(1968397684, true, (c55) (innerComposer, innerChanged) -> renderLoggerCloseIcon(colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 1572912, 60);
          composer.S();
          ud7 chipsModifier = do9.c(ModifierUtils.h(modifierCompanion, 0.0F, 1, null), do9.d(0, composer, 0, 1), false, null, false, 14, null);
@@ -1692,7 +1692,7 @@ public abstract class LevelTabScreenKt {
             td9 chipShape = ud9.c(b64.i(999.0F));
             // Highlighting is decided by z06.c applied to checkpointId and the label text, so it
             // follows the current text rather than any stored id.
-            long chipColor = z06.c(checkpointId, option) ? colors.a() : colors.f();
+            long chipColor = z06.c(checkpointId, option) ? colors.getAccent() : colors.getChipSurface();
             ud7.a modifierCompanion2 = ud7.INSTANCE;
             // The chip lambda is rebuilt when onCheckpoint or the label text changes, so each chip
             // always sends its own current label.
@@ -1716,7 +1716,7 @@ public abstract class LevelTabScreenKt {
          // The second field is bound to checkpointNote and edited through
          // renderCheckpointTextField, which applies qja.p1 with 80 before calling onNoteChange.
          AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(kja.a(R.string.r0, composer, 0), ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), checkpointNote, mo2.d(2020410986, true, (c55) (innerComposer, innerChanged) -> renderCheckpointTextField(colors, checkpointNote, onNoteChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 0);
-         h42.f(onExportCsv, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), false, ud9.c(b64.i(12.0F)), t32.a.b(colors.a(), Color2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null, null, LevelTabComposables.INSTANCE.getButtonLambda(), composer, 805306416, 484);
+         h42.f(onExportCsv, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), false, ud9.c(b64.i(12.0F)), t32.a.b(colors.getAccent(), Color2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null, null, LevelTabComposables.INSTANCE.getButtonLambda(), composer, 805306416, 484);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1744,7 +1744,7 @@ public abstract class LevelTabScreenKt {
 
    /**
     * Bottom action row with three buttons: a hold button bound to onLogMode and coloured by
-    * state.t(), a log-point button that toggles the log-point sheet, and a calibrate button that
+    * state.getUiLocked(), a log-point button that toggles the log-point sheet, and a calibrate button that
     * toggles the calibrate sheet and is outlined while that sheet is open.
     */
    private static final lmb renderCalibrationActions(LevelUiState state, LevelColors colors, m45 onLogMode, hj7 logMode, y73 composer, int $changed) {
@@ -1783,13 +1783,13 @@ public abstract class LevelTabScreenKt {
          td9 holdShape = ud9.c(b64.i(12.0F));
          v68 holdPadding = s68.f(b64.i(8.0F), b64.i(10.0F));
          t32 buttonDefaults = t32.a;
-         // Both the colours and the content of the hold button follow state.t(). Its click goes
+         // Both the colours and the content of the hold button follow state.getUiLocked(). Its click goes
          // straight to onLogMode, so changing t() is left to the owner of state.
-         h42.g(onLogMode, holdModifier, false, holdShape, buttonDefaults.e(state.t() ? colors.x() : colors.f(), state.t() ? colors.y() : colors.v(), 0L, 0L, composer, 24576, 12), null, null, holdPadding, null, mo2.d(2002123480, true, (e55) (scope, innerComposer, innerChanged) -> renderHoldButtonContent(state, (ie9) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 817889280, 356);
+         h42.g(onLogMode, holdModifier, false, holdShape, buttonDefaults.e(state.getUiLocked() ? colors.getWarningSurface() : colors.getChipSurface(), state.getUiLocked() ? colors.getWarningText() : colors.getPrimaryText(), 0L, 0L, composer, 24576, 12), null, null, holdPadding, null, mo2.d(2002123480, true, (e55) (scope, innerComposer, innerChanged) -> renderHoldButtonContent(state, (ie9) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 817889280, 356);
          ud7 logModifier = ie9.b(rowScope, modifierCompanion, 1.05F, false, 2, null);
          td9 logShape = ud9.c(b64.i(12.0F));
          v68 logPadding = s68.f(b64.i(8.0F), b64.i(10.0F));
-         r32 logColors = buttonDefaults.b(colors.a(), Color2.b.j(), 0L, 0L, composer, 24624, 12);
+         r32 logColors = buttonDefaults.b(colors.getAccent(), Color2.b.j(), 0L, 0L, composer, 24624, 12);
          boolean invalid = composer.U(logMode);
          Object onLogClick = composer.f();
          if(invalid || onLogClick == y73.INSTANCE.a()) {
@@ -1803,9 +1803,9 @@ public abstract class LevelTabScreenKt {
          ud7 calibrateModifier = ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
          td9 calibrateShape = ud9.c(b64.i(12.0F));
          v68 calibratePadding = s68.f(b64.i(8.0F), b64.i(10.0F));
-         // The calibrate border uses colors.a() while logMode is CALIBRATE and colors.d()
+         // The calibrate border uses colors.getAccent() while logMode is CALIBRATE and colors.getBorder()
          // otherwise, read on each pass through readLogMode.
-         ez1 calibrateBorder = fz1.a(b64.i(1.0F), readLogMode(logMode) == SheetType.CALIBRATE ? colors.a() : colors.d());
+         ez1 calibrateBorder = fz1.a(b64.i(1.0F), readLogMode(logMode) == SheetType.CALIBRATE ? colors.getAccent() : colors.getBorder());
          boolean invalid1 = composer.U(logMode);
          Object onCalibrateClick = composer.f();
          if(invalid1 || onCalibrateClick == y73.INSTANCE.a()) {
@@ -1826,7 +1826,7 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Icon and label both follow state.t(): lv6 with R.string.q when true, kv6 with R.string.o
+    * Icon and label both follow state.getUiLocked(): lv6 with R.string.q when true, kv6 with R.string.o
     * when false.
     */
    private static final lmb renderHoldButtonContent(LevelUiState state, ie9 scope, y73 composer, int $changed) {
@@ -1836,11 +1836,11 @@ public abstract class LevelTabScreenKt {
             ComposerKt.traceEventStart(2002123480, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:530)");
          }
 
-         vn5 icon = state.t() ? lv6.a(fm5.a.a) : kv6.a(fm5.a.a);
+         vn5 icon = state.getUiLocked() ? lv6.a(fm5.a.a) : kv6.a(fm5.a.a);
          ud7.a modifierCompanion = ud7.INSTANCE;
          bm5.d(icon, null, ModifierUtils.p(modifierCompanion, b64.i(15.0F)), 0L, composer, 432, 8);
          jda.a(ModifierUtils.u(modifierCompanion, b64.i(4.0F)), composer, 6);
-         m4b.h(kja.a(state.t() ? R.string.q : R.string.o, composer, 0), null, 0L, null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
+         m4b.h(kja.a(state.getUiLocked() ? R.string.q : R.string.o, composer, 0), null, 0L, null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -1954,7 +1954,7 @@ public abstract class LevelTabScreenKt {
          // onCalibrationSurSubmit, onToggle becomes onCalibrationSurPreview, onNote becomes
          // onNoteChange and onSelect becomes onAccelerationUnitChange. onHorizontal and
          // onProfileDelete become the apply and delete callbacks of the profile rows.
-         mna.b(null, ud9.c(b64.i(18.0F)), colors.e(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.a()), mo2.d(1533641209, true, (c55) (innerComposer, innerChanged) -> renderInlineCalibrationContent(colors, checkpointId, state, onVertical, onToggle, onCalibrationSetZero, onCalibrationSurPreview, onReset, onCalibrationSetOffset, onClear, surfacePreview, onNote, onSelect, onHorizontal, onProfileDelete, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
+         mna.b(null, ud9.c(b64.i(18.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.getAccent()), mo2.d(1533641209, true, (c55) (innerComposer, innerChanged) -> renderInlineCalibrationContent(colors, checkpointId, state, onVertical, onToggle, onCalibrationSetZero, onCalibrationSurPreview, onReset, onCalibrationSetOffset, onClear, surfacePreview, onNote, onSelect, onHorizontal, onProfileDelete, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -1980,7 +1980,7 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Close icon of the calibration card, drawn with the R.string.l text and colors.u().
+    * Close icon of the calibration card, drawn with the R.string.l text and colors.getMutedText().
     */
    private static final lmb renderCalibrationCloseIcon(LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
@@ -1988,7 +1988,7 @@ public abstract class LevelTabScreenKt {
             ComposerKt.traceEventStart(392800385, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:890)");
          }
 
-         bm5.d(zg2.a(fm5.a.a), kja.a(R.string.l, composer, 0), null, colors.u(), composer, 0, 4);
+         bm5.d(zg2.a(fm5.a.a), kja.a(R.string.l, composer, 0), null, colors.getMutedText(), composer, 0, 4);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -2020,7 +2020,7 @@ public abstract class LevelTabScreenKt {
     * onCalibrationSetZero and onFinish is its onCalibrationSetOffset, which come from
     * onCalibrationSetWall, onCalibrationSetProfile and onCalibrationSetWall's neighbour in
     * renderCalibrationSection's argument list respectively. Only a start button is shown until
-    * state.d() has a value.
+    * state.getFrozenRollDeg() has a value.
     */
    private static final lmb renderTwoStepCalibrationContent(LevelColors colors, LevelUiState state, m45 onStart, m45 onCancel, m45 onFinish, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
@@ -2058,14 +2058,14 @@ public abstract class LevelTabScreenKt {
          nnb.e(updater1, materialized1, nodes.n());
          ol2 columnScope = ol2.a;
          String title = kja.a(R.string.z, composer, 0);
-         long titleColor = colors.v();
+         long titleColor = colors.getPrimaryText();
          long titleSize = d7b.f(13);
          yy4.a fontWeights = yy4.b;
          m4b.h(title, null, titleColor, null, titleSize, null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-         m4b.h(kja.a(R.string.v, composer, 0), null, colors.u(), null, d7b.f(11), null, null, null, 0L, null, null, d7b.f(16), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
-         // state.d() == null means no first reading yet, so only the start button is shown. Once
+         m4b.h(kja.a(R.string.v, composer, 0), null, colors.getMutedText(), null, d7b.f(11), null, null, null, 0L, null, null, d7b.f(16), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+         // state.getFrozenRollDeg() == null means no first reading yet, so only the start button is shown. Once
          // it is set, the result text and the cancel and finish buttons replace the start button.
-         if(state.d() == null) {
+         if(state.getFrozenRollDeg() == null) {
             composer.V(-689027457);
             h42.g(onStart, ModifierUtils.h(modifierCompanion, 0.0F, 1, null), false, ud9.c(b64.i(10.0F)), null, null, null, null, null, LevelTabComposables.INSTANCE.getSummaryLambda(), composer, 805306416, 500);
             composer.K();
@@ -2073,11 +2073,11 @@ public abstract class LevelTabScreenKt {
             composer.V(-688567169);
             int resultRes = R.string.x;
             LevelMath math = LevelMath.INSTANCE;
-            String firstReading = math.formatSignedDeg(state.d(), 2);
+            String firstReading = math.formatSignedDeg(state.getFrozenRollDeg(), 2);
             // A missing second reading is shown as 0.0. Example: first reading 1.234 with none yet
             // gives formatSignedDeg(1.234, 2) and formatSignedDeg(0.0, 2).
-            Double secondReading = state.c();
-            m4b.h(kja.b(resultRes, new Object[]{firstReading, math.formatSignedDeg(secondReading != null ? secondReading.doubleValue() : 0.0, 2)}, composer, 0), null, colors.y(), null, d7b.f(11), null, fontWeights.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            Double secondReading = state.getFrozenPitchDeg();
+            m4b.h(kja.b(resultRes, new Object[]{firstReading, math.formatSignedDeg(secondReading != null ? secondReading.doubleValue() : 0.0, 2)}, composer, 0), null, colors.getWarningText(), null, d7b.f(11), null, fontWeights.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             w37 policy2 = fe9.b(arrangement.o(b64.i(8.0F)), alignment.l(), composer, 6);
             int hash2 = Long.hashCode(x53.b(composer, 0));
             d93 locals2 = composer.H();
@@ -2105,9 +2105,9 @@ public abstract class LevelTabScreenKt {
             td9 cancelShape = ud9.c(b64.i(10.0F));
             LevelTabComposables singletons = LevelTabComposables.INSTANCE;
             // Cancel and finish share the row with weights 0.8 and 1.4. Only finish gets
-            // colors.a() with Color2.b.j() button colours.
+            // colors.getAccent() with Color2.b.j() button colours.
             h42.h(onCancel, cancelModifier, false, cancelShape, null, null, null, null, null, singletons.getSectionLambda(), composer, 805306368, 500);
-            h42.f(onFinish, ie9.b(rowScope, modifierCompanion, 1.4F, false, 2, null), false, ud9.c(b64.i(10.0F)), t32.a.b(colors.a(), Color2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null, null, singletons.getDialogLambda(), composer, 805306368, 484);
+            h42.f(onFinish, ie9.b(rowScope, modifierCompanion, 1.4F, false, 2, null), false, ud9.c(b64.i(10.0F)), t32.a.b(colors.getAccent(), Color2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null, null, singletons.getDialogLambda(), composer, 805306368, 484);
             composer.S();
             composer.K();
          }
@@ -2124,8 +2124,8 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Icon and label of the calibrate button, both in colors.c() while logMode is CALIBRATE and
-    * colors.v() otherwise. readLogMode is read twice, but within one pass the value is the same.
+    * Icon and label of the calibrate button, both in colors.getOnAccentContainer() while logMode is CALIBRATE and
+    * colors.getPrimaryText() otherwise. readLogMode is read twice, but within one pass the value is the same.
     */
    private static final lmb renderCalibrateButtonContent(LevelColors colors, hj7 logMode, ie9 scope, y73 composer, int $changed) {
       scope.getClass();
@@ -2137,11 +2137,11 @@ public abstract class LevelTabScreenKt {
          vn5 icon = mib.a(fm5.a.a);
          SheetType current = readLogMode(logMode);
          SheetType calibrate = SheetType.CALIBRATE;
-         long iconColor = current == calibrate ? colors.c() : colors.v();
+         long iconColor = current == calibrate ? colors.getOnAccentContainer() : colors.getPrimaryText();
          ud7.a modifierCompanion = ud7.INSTANCE;
          bm5.d(icon, null, ModifierUtils.p(modifierCompanion, b64.i(15.0F)), iconColor, composer, 432, 0);
          jda.a(ModifierUtils.u(modifierCompanion, b64.i(4.0F)), composer, 6);
-         m4b.h(kja.a(R.string.k, composer, 0), null, readLogMode(logMode) == calibrate ? colors.c() : colors.v(), null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245674);
+         m4b.h(kja.a(R.string.k, composer, 0), null, readLogMode(logMode) == calibrate ? colors.getOnAccentContainer() : colors.getPrimaryText(), null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245674);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -2168,7 +2168,7 @@ public abstract class LevelTabScreenKt {
 
    /**
     * Label of one surface chip, showing the surface's getLabelRes() text; selected chips use
-    * Color2.b.j() and the others colors.w().
+    * Color2.b.j() and the others colors.getSecondaryText().
     */
    private static final lmb renderSurfaceChipLabel(CalibrationSurface surface, boolean selected, LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
@@ -2177,7 +2177,7 @@ public abstract class LevelTabScreenKt {
          }
 
          String label = kja.a(surface.getLabelRes(), composer, 0);
-         long labelColor = selected ? Color2.b.j() : colors.w();
+         long labelColor = selected ? Color2.b.j() : colors.getSecondaryText();
          long labelSize = d7b.f(11);
          yy4 labelWeight = yy4.b.d();
          m4b.h(label, s68.n(ud7.INSTANCE, b64.i(10.0F), b64.i(6.0F)), labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
@@ -2284,7 +2284,7 @@ public abstract class LevelTabScreenKt {
 
    /**
     * Content of the submit button: R.string.t followed by a badge. The badge shows R.string.i
-    * when state.v() is true, and otherwise the R.string.f text followed by " · 300".
+    * when state.isVip() is true, and otherwise the R.string.f text followed by " · 300".
     */
    private static final lmb renderCalibrateActionContent(LevelUiState state, ie9 scope, y73 composer, int $changed) {
       scope.getClass();
@@ -2327,7 +2327,7 @@ public abstract class LevelTabScreenKt {
          String badgeText;
          // Both badge branches open their own composer.V key and close it with K, so badgeText is
          // always assigned before the text call.
-         if(state.v()) {
+         if(state.isVip()) {
             composer.V(-832927505);
             badgeText = kja.a(R.string.i, composer, 0);
             composer.K();
@@ -2418,15 +2418,15 @@ public abstract class LevelTabScreenKt {
          nnb.d(updater2, nodes.j());
          nnb.e(updater2, materialized2, nodes.n());
          ol2 columnScope = ol2.a;
-         m4b.h(profile.getName(), null, colors.v(), null, d7b.f(13), null, yy4.b.f(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241578);
+         m4b.h(profile.getName(), null, colors.getPrimaryText(), null, d7b.f(13), null, yy4.b.f(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241578);
          String surfaceLabel = kja.a(profile.getSurface().getLabelRes(), composer, 0);
          LevelMath math = LevelMath.INSTANCE;
          // Example subtitle: a surface label, then " · X ", the roll offset with two digits and a
          // degree sign, then " · Y " and the pitch offset the same way.
-         m4b.h(surfaceLabel + " \u00b7 X " + math.formatSignedDeg(profile.getOffsetRollDeg(), 2) + "\u00b0 \u00b7 Y " + math.formatSignedDeg(profile.getOffsetPitchDeg(), 2) + "\u00b0", null, colors.u(), null, d7b.f(11), null, null, by4.b.b(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261994);
+         m4b.h(surfaceLabel + " \u00b7 X " + math.formatSignedDeg(profile.getOffsetRollDeg(), 2) + "\u00b0 \u00b7 Y " + math.formatSignedDeg(profile.getOffsetPitchDeg(), 2) + "\u00b0", null, colors.getMutedText(), null, d7b.f(11), null, null, by4.b.b(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261994);
          composer.S();
          td9 applyShape = ud9.c(b64.i(8.0F));
-         long applyColor = active ? colors.l() : colors.b();
+         long applyColor = active ? colors.getSafeSurface() : colors.getAccentContainer();
          // The apply lambda is rebuilt when the callback or the profile changes, so a row reused
          // for another profile never applies the previous one.
          boolean invalid = composer.U(onProfile) | composer.k(profile);
@@ -2474,8 +2474,8 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Apply-chip text: R.string.C in colors.m() for the active profile and R.string.D in
-    * colors.c() for the others.
+    * Apply-chip text: R.string.C in colors.getSafeText() for the active profile and R.string.D in
+    * colors.getOnAccentContainer() for the others.
     */
    private static final lmb renderProfileApplyLabel(boolean active, LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
@@ -2484,7 +2484,7 @@ public abstract class LevelTabScreenKt {
          }
 
          String label = kja.a(active ? R.string.C : R.string.D, composer, 0);
-         long labelColor = active ? colors.m() : colors.c();
+         long labelColor = active ? colors.getSafeText() : colors.getOnAccentContainer();
          long labelSize = d7b.f(11);
          yy4 labelWeight = yy4.b.a();
          m4b.h(label, s68.n(ud7.INSTANCE, b64.i(9.0F), b64.i(5.0F)), labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
@@ -2586,7 +2586,7 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Icon of a profile row's delete button, size 16 in colors.u().
+    * Icon of a profile row's delete button, size 16 in colors.getMutedText().
     */
    private static final lmb renderProfileDeleteIcon(LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
@@ -2595,7 +2595,7 @@ public abstract class LevelTabScreenKt {
          }
 
          vn5 icon = rz3.a(fm5.a.a);
-         long iconColor = colors.u();
+         long iconColor = colors.getMutedText();
          bm5.d(icon, null, ModifierUtils.p(ud7.INSTANCE, b64.i(16.0F)), iconColor, composer, 432, 0);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -2654,10 +2654,10 @@ public abstract class LevelTabScreenKt {
             ComposerKt.traceEventStart(-203328807, dirty, -1, "com.norbelia.level.ui.screens.QuickToggleChip (LevelTabScreen.kt:702)");
          }
 
-         // Active chips get colors.b() with a colors.a() border passed through Color2.p with 0.5;
-         // inactive chips get colors.f() with a colors.d() border. The whole chip is the click
+         // Active chips get colors.getAccentContainer() with a colors.getAccent() border passed through Color2.p with 0.5;
+         // inactive chips get colors.getChipSurface() with a colors.getBorder() border. The whole chip is the click
          // target for onClick.
-         mna.b(bg2.o(chipModifier, false, null, null, null, onClick, 15, null), ud9.c(b64.i(10.0F)), active ? colors.b() : colors.f(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), active ? Color2.p(colors.a(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null) : colors.d()), mo2.d(791802206, true, (c55) (innerComposer, innerChanged) -> renderQuickToggleChipContent(active, colors, label, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 56);
+         mna.b(bg2.o(chipModifier, false, null, null, null, onClick, 15, null), ud9.c(b64.i(10.0F)), active ? colors.getAccentContainer() : colors.getChipSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), active ? Color2.p(colors.getAccent(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null) : colors.getBorder()), mo2.d(791802206, true, (c55) (innerComposer, innerChanged) -> renderQuickToggleChipContent(active, colors, label, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 56);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -2726,7 +2726,7 @@ public abstract class LevelTabScreenKt {
          // The six preset ids are listed in this order, Z1, b2, X1, W1, a2, Y1, and the chips are
          // emitted in the same order. The list is rebuilt on every pass in which the body runs.
          List checkpointOptions = CollectionsKt.listOf(new Integer[]{R.string.Z1, R.string.b2, R.string.X1, R.string.W1, R.string.a2, R.string.Y1});
-         mna.b(null, ud9.c(b64.i(18.0F)), colors.e(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.a()), mo2.d(-779363092, true, (c55) (innerComposer, innerChanged) -> renderCheckpointLoggerContent(checkpointId, checkpointNote, onExportCsv, colors, onExport, checkpointOptions, onCheckpoint, onNoteChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
+         mna.b(null, ud9.c(b64.i(18.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.getAccent()), mo2.d(-779363092, true, (c55) (innerComposer, innerChanged) -> renderCheckpointLoggerContent(checkpointId, checkpointNote, onExportCsv, colors, onExport, checkpointOptions, onCheckpoint, onNoteChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -2784,7 +2784,7 @@ public abstract class LevelTabScreenKt {
             ComposerKt.traceEventStart(1462769068, dirty, -1, "com.norbelia.level.ui.screens.TelemetryTile (LevelTabScreen.kt:668)");
          }
 
-         ud7 paddedModifier = s68.n(hq1.d(lg2.a(tileModifier, ud9.c(b64.i(10.0F))), colors.g(), null, 2, null), b64.i(4.0F), b64.i(8.0F));
+         ud7 paddedModifier = s68.n(hq1.d(lg2.a(tileModifier, ud9.c(b64.i(10.0F))), colors.getTileSurface(), null, 2, null), b64.i(4.0F), b64.i(8.0F));
          aw0.b centerHorizontally = aw0.INSTANCE.g();
          w37 policy = kl2.a(ni1.a.h(), centerHorizontally, composer, 48);
          int hash = Long.hashCode(x53.b(composer, 0));
@@ -2812,11 +2812,11 @@ public abstract class LevelTabScreenKt {
          ol2 columnScope = ol2.a;
          // dirty & 0xe forwards label's slot unchanged, since label is the first argument here and
          // in m4b.h. The label is limited to one line with r5b.a.b() overflow.
-         m4b.h(label, null, colors.u(), null, d7b.f(10), null, null, null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, dirty & 0xe | 0x6000, 24960, 241642);
+         m4b.h(label, null, colors.getMutedText(), null, d7b.f(10), null, null, null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, dirty & 0xe | 0x6000, 24960, 241642);
          jda.a(ModifierUtils.i(ud7.INSTANCE, b64.i(2.0F)), composer, 6);
          // dirty >> 3 & 0xe moves value's slot (bits 4-6) down into bits 1-3, the slot of m4b.h's
          // first argument. Example: a value slot of 16 becomes 2.
-         m4b.h(value, null, colors.v(), null, d7b.f(13), null, yy4.b.a(), by4.b.b(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x186000, 24576, 245546);
+         m4b.h(value, null, colors.getPrimaryText(), null, d7b.f(13), null, yy4.b.a(), by4.b.b(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x186000, 24576, 245546);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -2834,7 +2834,7 @@ public abstract class LevelTabScreenKt {
 
    /**
     * Close icon of the checkpoint logger card. It uses the same icon, R.string.l text and
-    * colors.u() as renderCalibrationCloseIcon.
+    * colors.getMutedText() as renderCalibrationCloseIcon.
     */
    private static final lmb renderLoggerCloseIcon(LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
@@ -2842,7 +2842,7 @@ public abstract class LevelTabScreenKt {
             ComposerKt.traceEventStart(1968397684, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:765)");
          }
 
-         bm5.d(zg2.a(fm5.a.a), kja.a(R.string.l, composer, 0), null, colors.u(), composer, 0, 4);
+         bm5.d(zg2.a(fm5.a.a), kja.a(R.string.l, composer, 0), null, colors.getMutedText(), composer, 0, 4);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -2868,7 +2868,7 @@ public abstract class LevelTabScreenKt {
 
       if(isActive) {
          composer.V(1895113219);
-         String text = kja.a(state.f() == LevelMode.TARGET ? R.string.h0 : R.string.g0, composer, 0);
+         String text = kja.a(state.getMode() == LevelMode.TARGET ? R.string.h0 : R.string.g0, composer, 0);
          composer.K();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -2880,7 +2880,7 @@ public abstract class LevelTabScreenKt {
 
       composer.V(1895266979);
       composer.K();
-      if(state.f() == LevelMode.TARGET) {
+      if(state.getMode() == LevelMode.TARGET) {
          composer.V(1895315339);
          String amount = LevelMath.INSTANCE.formatFixed(Math.abs(refTilt), 1);
          String text;
@@ -2907,9 +2907,9 @@ public abstract class LevelTabScreenKt {
 
       composer.V(1895553667);
       composer.K();
-      double rollDeg = state.i().getRollDeg();
-      double pitchDeg = state.i().getPitchDeg();
-      LevelMode mode = state.f();
+      double rollDeg = state.getReading().getRollDeg();
+      double pitchDeg = state.getReading().getPitchDeg();
+      LevelMode mode = state.getMode();
       LevelMode barMode = LevelMode.BAR;
       String text;
       // Ties go to the roll branch, because the pitch branch needs |roll| strictly below |pitch|.
@@ -2934,8 +2934,8 @@ public abstract class LevelTabScreenKt {
          composer.V(1895712821);
          // In BAR the bar angle replaces roll for both the amount and the sign test. Example: bar
          // angle -2.04 uses formatFixed(2.04, 1) with R.string.e0.
-         String amount = LevelMath.INSTANCE.formatFixed(Math.abs(state.f() == barMode ? state.i().getBarAngleDeg() : rollDeg), 1);
-         if((state.f() == barMode ? state.i().getBarAngleDeg() : rollDeg) > 0.0) {
+         String amount = LevelMath.INSTANCE.formatFixed(Math.abs(state.getMode() == barMode ? state.getReading().getBarAngleDeg() : rollDeg), 1);
+         if((state.getMode() == barMode ? state.getReading().getBarAngleDeg() : rollDeg) > 0.0) {
             composer.V(1895941787);
             text = kja.b(R.string.d0, new Object[]{amount}, composer, 0);
             composer.K();
@@ -2965,7 +2965,7 @@ public abstract class LevelTabScreenKt {
 
    /**
     * Label of one preset chip. The second argument receives the chip's label text, which is also
-    * what is displayed; the colour is Color2.b.j() or colors.v() depending on z06.c applied to
+    * what is displayed; the colour is Color2.b.j() or colors.getPrimaryText() depending on z06.c applied to
     * checkpointId and that text.
     */
    private static final lmb renderCheckpointNoteLabel(String checkpointId, String checkpointNote, LevelColors colors, y73 composer, int $changed) {
@@ -2974,7 +2974,7 @@ public abstract class LevelTabScreenKt {
             ComposerKt.traceEventStart(-1220785112, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:782)");
          }
 
-         long textColor = z06.c(checkpointId, checkpointNote) ? Color2.b.j() : colors.v();
+         long textColor = z06.c(checkpointId, checkpointNote) ? Color2.b.j() : colors.getPrimaryText();
          long textSize = d7b.f(12);
          m4b.h(checkpointNote, s68.n(ud7.INSTANCE, b64.i(10.0F), b64.i(6.0F)), textColor, null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
          if(ComposerKt.isTraceInProgress()) {
@@ -3126,18 +3126,18 @@ public abstract class LevelTabScreenKt {
          nnb.d(updater3, nodes.j());
          nnb.e(updater3, materialized3, nodes.n());
          String title = kja.a(R.string.B, composer, 0);
-         long titleColor = colors.v();
+         long titleColor = colors.getPrimaryText();
          long titleSize = d7b.f(15);
          yy4.a fontWeights = yy4.b;
          m4b.h(title, null, titleColor, null, titleSize, null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          int offsetRes = R.string.A;
          Object[] offsetArgs = new Object[2];
          LevelMath math = LevelMath.INSTANCE;
-         // The header shows the stored calibration offsets from state.g() with two digits each,
+         // The header shows the stored calibration offsets from state.getPreferences() with two digits each,
          // the same values whose magnitude sets hasOffset in renderLevelTabScreen.
-         offsetArgs[0] = math.formatSignedDeg(state.g().getOffsetRollDeg(), 2);
-         offsetArgs[1] = math.formatSignedDeg(state.g().getOffsetPitchDeg(), 2);
-         m4b.h(kja.b(offsetRes, offsetArgs, composer, 0), null, colors.c(), null, d7b.f(12), null, null, by4.b.b(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261994);
+         offsetArgs[0] = math.formatSignedDeg(state.getPreferences().getOffsetRollDeg(), 2);
+         offsetArgs[1] = math.formatSignedDeg(state.getPreferences().getOffsetPitchDeg(), 2);
+         m4b.h(kja.b(offsetRes, offsetArgs, composer, 0), null, colors.getOnAccentContainer(), null, d7b.f(12), null, null, by4.b.b(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261994);
          composer.S();
          tl5.c(onCalibrationSurPreview, ModifierUtils.p(modifierCompanion, b64.i(28.0F)), false, null, null, null, mo2.d(392800385, true, (c55) (innerComposer, innerChanged) -> renderCalibrationCloseIcon(colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 1572912, 60);
          composer.S();
@@ -3167,14 +3167,14 @@ public abstract class LevelTabScreenKt {
          ud7 resetModifier = ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
          td9 resetShape = ud9.c(b64.i(10.0F));
          LevelTabComposables singletons = LevelTabComposables.INSTANCE;
-         // The left button gets plain h42.h styling; the right one gets colors.a() with
+         // The left button gets plain h42.h styling; the right one gets colors.getAccent() with
          // Color2.b.j() through t32.a.b.
          h42.h(onReset, resetModifier, false, resetShape, null, null, null, null, null, singletons.getLabelLambda(), composer, 805306368, 500);
-         h42.f(onCalibrationSurReset, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), false, ud9.c(b64.i(10.0F)), t32.a.b(colors.a(), Color2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null, null, singletons.getChipLambda(), composer, 805306368, 484);
+         h42.f(onCalibrationSurReset, ie9.b(rowScope, modifierCompanion, 1.0F, false, 2, null), false, ud9.c(b64.i(10.0F)), t32.a.b(colors.getAccent(), Color2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null, null, singletons.getChipLambda(), composer, 805306368, 484);
          composer.S();
          // The two-step block receives onClear, onCalibrationSetZero and onCalibrationSetOffset,
          // which become its start, cancel and finish callbacks.
-         mna.b(null, ud9.c(b64.i(12.0F)), colors.g(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.d()), mo2.d(1152053768, true, (c55) (innerComposer, innerChanged) -> renderTwoStepCalibrationContent(colors, state, onClear, onCalibrationSetZero, onCalibrationSetOffset, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
+         mna.b(null, ud9.c(b64.i(12.0F)), colors.getTileSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.getBorder()), mo2.d(1152053768, true, (c55) (innerComposer, innerChanged) -> renderTwoStepCalibrationContent(colors, state, onClear, onCalibrationSetZero, onCalibrationSetOffset, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
          aw0.c centerVertically = alignment.i();
          w37 policy5 = fe9.b(arrangement.o(b64.i(6.0F)), centerVertically, composer, 54);
          int hash5 = Long.hashCode(x53.b(composer, 0));
@@ -3198,8 +3198,8 @@ public abstract class LevelTabScreenKt {
          nnb.e(updater5, hash5, nodes.l());
          nnb.d(updater5, nodes.j());
          nnb.e(updater5, materialized5, nodes.n());
-         m4b.h(kja.a(R.string.F, composer, 0), null, colors.v(), null, d7b.f(13), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-         ud7 tagModifier = s68.n(hq1.d(lg2.a(modifierCompanion, ud9.c(b64.i(6.0F))), colors.n(), null, 2, null), b64.i(6.0F), b64.i(2.0F));
+         m4b.h(kja.a(R.string.F, composer, 0), null, colors.getPrimaryText(), null, d7b.f(13), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         ud7 tagModifier = s68.n(hq1.d(lg2.a(modifierCompanion, ud9.c(b64.i(6.0F))), colors.getBadgeSurface(), null, 2, null), b64.i(6.0F), b64.i(2.0F));
          w37 policy6 = j02.h(alignment.o(), false);
          int hash6 = Long.hashCode(x53.b(composer, 0));
          d93 locals6 = composer.H();
@@ -3223,7 +3223,7 @@ public abstract class LevelTabScreenKt {
          nnb.d(updater6, nodes.j());
          nnb.e(updater6, materialized6, nodes.n());
          p02 boxScope = p02.a;
-         m4b.h(kja.a(R.string.f, composer, 0), null, colors.o(), null, d7b.f(10), null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         m4b.h(kja.a(R.string.f, composer, 0), null, colors.getBadgeText(), null, d7b.f(10), null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          composer.S();
          composer.S();
          ud7 surfacesModifier = do9.c(ModifierUtils.h(modifierCompanion, 0.0F, 1, null), do9.d(0, composer, 0, 1), false, null, false, 14, null);
@@ -3251,7 +3251,7 @@ public abstract class LevelTabScreenKt {
          nnb.e(updater7, materialized7, nodes.n());
          composer.V(1793681408);
          // One chip per CalibrationSurface entry, emitted in the order of getEntries(). The chip
-         // equal to surfacePreview is highlighted with colors.a(), and the others use colors.f().
+         // equal to surfacePreview is highlighted with colors.getAccent(), and the others use colors.getChipSurface().
          for(CalibrationSurface option : (Iterable<CalibrationSurface>) CalibrationSurface.getEntries()) {
             boolean selected;
             if(option == surfacePreview) {
@@ -3261,7 +3261,7 @@ public abstract class LevelTabScreenKt {
             }
 
             td9 optionShape = ud9.c(b64.i(8.0F));
-            long optionColor = selected ? colors.a() : colors.f();
+            long optionColor = selected ? colors.getAccent() : colors.getChipSurface();
             ud7.a modifierCompanion2 = ud7.INSTANCE;
             // The surface lambda is rebuilt when onNoteChange changes or per ordinal, so each chip
             // sends its own option through notifySurfaceSelected.
@@ -3283,12 +3283,12 @@ public abstract class LevelTabScreenKt {
          // The name field is bound to checkpointId, the profile name, and edits go through
          // onAccelerationUnitChange, which renderCalibrationSection wired to writeNoteTruncated.
          AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(nameLabel, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), checkpointId, mo2.d(-493363698, true, (c55) (innerComposer, innerChanged) -> renderNoteField(colors, checkpointId, onAccelerationUnitChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 0);
-         // The sample count appears only while state.v() is false and state.r() is positive. Zero
+         // The sample count appears only while state.isVip() is false and state.getTrialRemaining() is positive. Zero
          // samples, or v() true, emits just an empty V/K pair.
-         if(!state.v() && state.r() > 0) {
+         if(!state.isVip() && state.getTrialRemaining() > 0) {
             composer.V(-1134936857);
-            String samplesText = kja.b(R.string.A2, new Object[]{state.r()}, composer, 0);
-            long samplesColor = colors.u();
+            String samplesText = kja.b(R.string.A2, new Object[]{state.getTrialRemaining()}, composer, 0);
+            long samplesColor = colors.getMutedText();
             long samplesSize = d7b.f(11);
             m4b.h(samplesText, columnScope.b(modifierCompanion3, aw0.INSTANCE.g()), samplesColor, null, samplesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             composer.K();
@@ -3299,18 +3299,18 @@ public abstract class LevelTabScreenKt {
 
          // Submit runs onCalibrationSurSubmit, the save lambda from renderCalibrationSection. It
          // calls invokeSurfaceCallback with the current name and surface.
-         h42.f(onCalibrationSurSubmit, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), false, ud9.c(b64.i(10.0F)), t32.a.b(colors.n(), colors.o(), 0L, 0L, composer, 24576, 12), null, null, null, null, mo2.d(1756515155, true, (e55) (scope, innerComposer, innerChanged) -> renderCalibrateActionContent(state, (ie9) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 805306416, 484);
+         h42.f(onCalibrationSurSubmit, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), false, ud9.c(b64.i(10.0F)), t32.a.b(colors.getBadgeSurface(), colors.getBadgeText(), 0L, 0L, composer, 24576, 12), null, null, null, null, mo2.d(1756515155, true, (e55) (scope, innerComposer, innerChanged) -> renderCalibrateActionContent(state, (ie9) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 805306416, 484);
          composer.V(1487467248);
-         for(CalibrationProfile profile : (List<CalibrationProfile>) state.h()) {
+         for(CalibrationProfile profile : (List<CalibrationProfile>) state.getCalibrationProfiles()) {
             // A row is marked active when z06.c matches the settings' getActiveProfileId() against
             // the profile's id. That flag drives both the row border and the apply chip.
-            boolean isActiveProfile = z06.c(state.g().getActiveProfileId(), profile.getId());
+            boolean isActiveProfile = z06.c(state.getPreferences().getActiveProfileId(), profile.getId());
             td9 profileShape = ud9.c(b64.i(10.0F));
             boolean active = isActiveProfile;
             // Each profile row receives onGravityUnitChange as its apply callback and
             // onCoordinateSystemChange as its delete-by-id callback. They come from
             // onCheckpointImportJson and onCheckpointExportCsv in the outer screen.
-            mna.b(null, profileShape, colors.g(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), active ? colors.a() : colors.d()), mo2.d(1051259264, true, (c55) (innerComposer, innerChanged) -> renderCalibrationProfileCard(active, colors, onGravityUnitChange, profile, onCoordinateSystemChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
+            mna.b(null, profileShape, colors.getTileSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), active ? colors.getAccent() : colors.getBorder()), mo2.d(1051259264, true, (c55) (innerComposer, innerChanged) -> renderCalibrationProfileCard(active, colors, onGravityUnitChange, profile, onCoordinateSystemChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
          }
 
          composer.K();

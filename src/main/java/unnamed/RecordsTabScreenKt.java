@@ -32,7 +32,7 @@ public abstract class RecordsTabScreenKt {
      * bit 1 is set and bit 0 is clear; composer.D then decides whether to draw, and when it does
      * not, composer.B is called instead and the function still returns lmb.a.
      */
-    private static final lmb recordRowIcon(ReportColors colors, y73 composer, int changed) {
+    private static final lmb recordRowIcon(LevelColors colors, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(2095517312, changed, -1,
@@ -57,7 +57,7 @@ public abstract class RecordsTabScreenKt {
      * function fills it by asking the composer. Nothing is returned; the function emits a column
      * holding the list and the bottom bar.
      */
-    public static final void RecordsTabScreen(LevelUiState state, ReportColors colors, o45 onProjectTitleChange,
+    public static final void RecordsTabScreen(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
             m45 onCapture, m45 onClearRecords, m45 onEmptyAction, o45 onRecordClick, m45 onOpenArtifact,
             m45 onBannerClick, m45 onExport, m45 onShare, y73 parentComposer, int changed, int changed1) {
         int dirty = changed;
@@ -144,7 +144,7 @@ public abstract class RecordsTabScreenKt {
             // The outer column is built from m5a.f on the base modifier plus the screen background
             // colour through hq1.d; its children are emitted in order, first the list and then the
             // bar surface, so the bar always follows the list.
-            ud7 screenModifier = hq1.d(m5a.f(base, 0.0F, 1, null), colors.getScreenBackground(), null, 2, null);
+            ud7 screenModifier = hq1.d(m5a.f(base, 0.0F, 1, null), colors.getBackground(), null, 2, null);
             ni1 arrangement = ni1.a;
             w37 policy = kl2.a(arrangement.h(), aw0.a_4.k(), composer, 0);
             int hashCode = Long.hashCode(x53.b(composer, 0));
@@ -205,7 +205,7 @@ public abstract class RecordsTabScreenKt {
                     494);
             // The bottom bar surface gets a 0.5-unit border in the outline colour; its content
             // lambda captures just state, colors, onExport and onShare.
-            mna.b(null, null, colors.getBarSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(0.5F), colors.getOutline()),
+            mna.b(null, null, colors.getBarSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(0.5F), colors.getBorder()),
                     mo2.d(-1177347591, true,
                     (c55) (innerComposer, innerChanged) -> bottomBarContentLambda(state, colors, onExport, onShare,
                     (y73) innerComposer, (Integer) innerChanged), composer, 54),
@@ -237,7 +237,7 @@ public abstract class RecordsTabScreenKt {
      * singletons is a lambda wrapped by mo2.b that forwards to a private function in this class;
      * the listScope must be non-null.
      */
-    private static final lmb recordsListContent(LevelUiState state, ReportColors colors, o45 onProjectTitleChange,
+    private static final lmb recordsListContent(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, m45 onOpenArtifact, m45 onBannerClick,
             m45 onEmptyAction, o45 onRecordClick, nj6 listScope) {
         listScope.getClass();
@@ -250,16 +250,16 @@ public abstract class RecordsTabScreenKt {
                 null);
         // lastExport is read once into a local so the item lambda captures this exact object; when
         // it is null the card is left out entirely and no item takes its place.
-        ExportArtifact artifact = state.getLastExport();
+        ExportArtifact artifact = state.getExportArtifact();
         if (artifact != null) {
             nj6.f(listScope, null, null,
                     mo2.b(-1232334294, true,
                     (e55) (itemScope, innerComposer, innerChanged) -> artifactItemLambda(colors, onOpenArtifact,
                     artifact, (kf6) itemScope, (y73) innerComposer, (Integer) innerChanged)), 3, null);
         }
-        // The banner item is added only while isBannerHidden returns false; clicks on it go to
+        // The banner item is added only while isPermanentVip returns false; clicks on it go to
         // onBannerClick through bannerItem.
-        if (!state.isBannerHidden()) {
+        if (!state.isPermanentVip()) {
             nj6.f(listScope, null, null,
                     mo2.b(1212844484, true,
                     (e55) (itemScope, innerComposer, innerChanged) -> bannerItemLambda(colors, onBannerClick,
@@ -293,7 +293,7 @@ public abstract class RecordsTabScreenKt {
      * 1-unit outline border. Only bit 0 and the bit worth 16 of changed are tested, so the item
      * scope's own slot never affects whether the body runs.
      */
-    private static final lmb headerItem(ReportColors colors, LevelUiState state, o45 onProjectTitleChange,
+    private static final lmb headerItem(LevelColors colors, LevelUiState state, o45 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, kf6 itemScope, y73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -301,8 +301,8 @@ public abstract class RecordsTabScreenKt {
                 b83.m(1389022312, changed, -1,
                         "com.norbelia.level.ui.screens.RecordsTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RecordsTabScreen.kt:93)");
             }
-            mna.b(null, ud9.c(b64.i(18.0F)), colors.getCardSurface(), 0L, 0.0F, 0.0F,
-                    fz1.a(b64.i(1.0F), colors.getOutline()),
+            mna.b(null, ud9.c(b64.i(18.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
+                    fz1.a(b64.i(1.0F), colors.getBorder()),
                     mo2.d(-1211408531, true,
                     (c55) (innerComposer, innerChanged) -> headerCardContentLambda(state, colors, onProjectTitleChange,
                     stats, onCapture, onClearRecords, (y73) innerComposer, (Integer) innerChanged), composer, 54),
@@ -321,7 +321,7 @@ public abstract class RecordsTabScreenKt {
      * and an action row with capture and, when records exist, clear. stats supplies the tile
      * values, while state supplies the title, mode, current reading and choice of capture label.
      */
-    private static final lmb headerCardContent(LevelUiState state, ReportColors colors, o45 onProjectTitleChange,
+    private static final lmb headerCardContent(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -360,7 +360,7 @@ public abstract class RecordsTabScreenKt {
             // field built by projectTitleField reads getProjectTitle again from the same state, so
             // both see one value.
             String fieldLabel = kja.a(R.string.projectTitleLabel, composer, 0);
-            String projectTitle = state.getProjectInfo().getProjectTitle();
+            String projectTitle = state.getPreferences().getProjectTitle();
             AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(fieldLabel, m5a.h(base, 0.0F, 1, null),
                     projectTitle,
                     mo2.d(-1576512200, true,
@@ -448,9 +448,9 @@ public abstract class RecordsTabScreenKt {
                     IllegalModeHandler.handle();
                     return null;
             }
-            // The angle formatted to two places is the only format argument; isAltCaptureLabel
+            // The angle formatted to two places is the only format argument; getUiLocked
             // merely chooses which string id receives it.
-            String captureText = kja.b(state.isAltCaptureLabel() ? R.string.captureLabelAlt : R.string.captureLabel,
+            String captureText = kja.b(state.getUiLocked() ? R.string.captureLabelAlt : R.string.captureLabel,
                     new Object[]{math.formatFixed(angle, 2)}, composer, 0);
             // Capture takes the factor 1.35F and clear 0.7F of the action row; when there are no
             // records the capture button stands alone with its factor.
@@ -461,7 +461,7 @@ public abstract class RecordsTabScreenKt {
             // t32.a.e and padding of 10 by 8; its label is the captureText computed above, passed
             // into the content lambda.
             h42.g(onCapture, captureModifier, false, captureShape,
-                    t32.a.e(colors.getCaptureContainer(), colors.getStrongText(), 0L, 0L, composer, 24576, 12), null,
+                    t32.a.e(colors.getAccentContainer(), colors.getPrimaryText(), 0L, 0L, composer, 24576, 12), null,
                     null, capturePadding, null,
                     mo2.d(1650308944, true,
                     (e55) (buttonScope, innerComposer, innerChanged) -> captureButtonContentLambda(captureText,
@@ -473,7 +473,7 @@ public abstract class RecordsTabScreenKt {
             if (!state.getRecords().isEmpty()) {
                 composer.V(1471236422);
                 h42.h(onClearRecords, ie9.b(rowScope, base, 0.7F, false, 2, null), false, ud9.c(b64.i(10.0F)), null,
-                        null, fz1.a(b64.i(1.0F), colors.getOutline()), null, null,
+                        null, fz1.a(b64.i(1.0F), colors.getBorder()), null, null,
                         mo2.d(7597515, true,
                         (e55) (buttonScope, innerComposer, innerChanged) -> clearButtonContentLambda(colors,
                         (ie9) buttonScope, (y73) innerComposer, (Integer) innerChanged), composer, 54),
@@ -502,16 +502,16 @@ public abstract class RecordsTabScreenKt {
      * onProjectTitleChange or nothing is stored yet, and every edit passes through
      * onProjectTitleChanged before reaching the caller.
      */
-    private static final lmb projectTitleField(LevelUiState state, ReportColors colors, o45 onProjectTitleChange,
+    private static final lmb projectTitleField(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(-1576512200, changed, -1,
                         "com.norbelia.level.ui.screens.RecordsTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RecordsTabScreen.kt:107)");
             }
-            String projectTitle = state.getProjectInfo().getProjectTitle();
+            String projectTitle = state.getPreferences().getProjectTitle();
             // The field colours come from reportFieldColors so the field follows the same
-            // ReportColors palette as the rest of the tab.
+            // LevelColors palette as the rest of the tab.
             nwa fieldColors = ReportFieldColorsKt.reportFieldColors(colors, composer, 0);
             ud7 fieldModifier = m5a.h(ud7.a_4, 0.0F, 1, null);
             boolean callbackChanged = composer.U(onProjectTitleChange);
@@ -574,7 +574,7 @@ public abstract class RecordsTabScreenKt {
      * Button label for clear: the icon from uz3.a tinted with the muted text colour, a gap of 4,
      * then the clearRecordsLabel string drawn in the clear text colour at size 12.
      */
-    private static final lmb clearButtonContent(ReportColors colors, ie9 buttonScope, y73 composer, int changed) {
+    private static final lmb clearButtonContent(LevelColors colors, ie9 buttonScope, y73 composer, int changed) {
         buttonScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (b83.j()) {
@@ -586,7 +586,7 @@ public abstract class RecordsTabScreenKt {
             ud7.a base = ud7.a_4;
             bm5.d(icon, null, m5a.p(base, b64.i(16.0F)), tint, composer, 432, 0);
             jda.a(m5a.u(base, b64.i(4.0F)), composer, 6);
-            m4b.h(kja.a(R.string.clearRecordsLabel, composer, 0), null, colors.getClearText(), null, d7b.f(12), null,
+            m4b.h(kja.a(R.string.clearRecordsLabel, composer, 0), null, colors.getWarningText(), null, d7b.f(12), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             if (b83.j()) {
                 b83.l();
@@ -602,7 +602,7 @@ public abstract class RecordsTabScreenKt {
      * uses the pass content colour passed through oi2.p with 0.45F, which sets it apart from the
      * outline border of the other cards.
      */
-    private static final lmb artifactItem(ReportColors colors, m45 onOpenArtifact, ExportArtifact artifact,
+    private static final lmb artifactItem(LevelColors colors, m45 onOpenArtifact, ExportArtifact artifact,
             kf6 itemScope, y73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -610,8 +610,8 @@ public abstract class RecordsTabScreenKt {
                 b83.m(-1232334294, changed, -1,
                         "com.norbelia.level.ui.screens.RecordsTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RecordsTabScreen.kt:193)");
             }
-            mna.b(null, ud9.c(b64.i(14.0F)), colors.getPassContainer(), 0L, 0.0F, 0.0F,
-                    fz1.a(b64.i(1.0F), oi2.p(colors.getPassContent(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null)),
+            mna.b(null, ud9.c(b64.i(14.0F)), colors.getSafeSurface(), 0L, 0.0F, 0.0F,
+                    fz1.a(b64.i(1.0F), oi2.p(colors.getSafeText(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null)),
                     mo2.d(2103875589, true,
                     (c55) (innerComposer, innerChanged) -> artifactCardContentLambda(onOpenArtifact, colors, artifact,
                     (y73) innerComposer, (Integer) innerChanged), composer, 54),
@@ -630,7 +630,7 @@ public abstract class RecordsTabScreenKt {
      * onOpenArtifact. The column shows the lastExportLabel heading and, under it, the file name
      * and formatted size.
      */
-    private static final lmb artifactCardContent(m45 onOpenArtifact, ReportColors colors, ExportArtifact artifact,
+    private static final lmb artifactCardContent(m45 onOpenArtifact, LevelColors colors, ExportArtifact artifact,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -685,7 +685,7 @@ public abstract class RecordsTabScreenKt {
             nnb.d(updater2, node.j());
             nnb.e(updater2, materialized2, node.n());
             ol2 columnScope = ol2.a;
-            m4b.h(kja.a(R.string.lastExportLabel, composer, 0), null, colors.getPassContent(), null, d7b.f(11), null,
+            m4b.h(kja.a(R.string.lastExportLabel, composer, 0), null, colors.getSafeText(), null, d7b.f(11), null,
                     yy4.b.a(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // The file name is shown unchanged and joined to the formatted size with a middle dot;
@@ -718,7 +718,7 @@ public abstract class RecordsTabScreenKt {
      * modifier; the action badge drawn in bannerCardContent is only text and has no handler of its
      * own.
      */
-    private static final lmb bannerItem(ReportColors colors, m45 onBannerClick, kf6 itemScope, y73 composer,
+    private static final lmb bannerItem(LevelColors colors, m45 onBannerClick, kf6 itemScope, y73 composer,
             int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -749,7 +749,7 @@ public abstract class RecordsTabScreenKt {
      * body text that takes the remaining width, and a box badge with accent background showing
      * bannerAction in the on-accent colour.
      */
-    private static final lmb bannerCardContent(ReportColors colors, y73 composer, int changed) {
+    private static final lmb bannerCardContent(LevelColors colors, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(-564246583, changed, -1,
@@ -865,7 +865,7 @@ public abstract class RecordsTabScreenKt {
      * Empty-state item, added only when the record list is empty; it uses the same surface shape,
      * fill and border as the header card.
      */
-    private static final lmb emptyItem(ReportColors colors, m45 onEmptyAction, kf6 itemScope, y73 composer,
+    private static final lmb emptyItem(LevelColors colors, m45 onEmptyAction, kf6 itemScope, y73 composer,
             int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -873,8 +873,8 @@ public abstract class RecordsTabScreenKt {
                 b83.m(2117681005, changed, -1,
                         "com.norbelia.level.ui.screens.RecordsTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RecordsTabScreen.kt:295)");
             }
-            mna.b(null, ud9.c(b64.i(18.0F)), colors.getCardSurface(), 0L, 0.0F, 0.0F,
-                    fz1.a(b64.i(1.0F), colors.getOutline()),
+            mna.b(null, ud9.c(b64.i(18.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
+                    fz1.a(b64.i(1.0F), colors.getBorder()),
                     mo2.d(-564817870, true,
                     (c55) (innerComposer, innerChanged) -> emptyCardContentLambda(colors, onEmptyAction,
                     (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912,
@@ -892,7 +892,7 @@ public abstract class RecordsTabScreenKt {
      * Centred column padded by 20 with items 8 apart: a bold title, a body text in muted colour
      * and a button that calls onEmptyAction, with a 4-unit spacer above the button.
      */
-    private static final lmb emptyCardContent(ReportColors colors, m45 onEmptyAction, y73 composer, int changed) {
+    private static final lmb emptyCardContent(LevelColors colors, m45 onEmptyAction, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(-564817870, changed, -1,
@@ -952,14 +952,14 @@ public abstract class RecordsTabScreenKt {
      * Label of the empty-state button: the emptyAction string in strong text colour at size 12 in
      * the yy4.b.a() weight.
      */
-    private static final lmb emptyStartButtonContent(ReportColors colors, ie9 buttonScope, y73 composer, int changed) {
+    private static final lmb emptyStartButtonContent(LevelColors colors, ie9 buttonScope, y73 composer, int changed) {
         buttonScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (b83.j()) {
                 b83.m(-980849126, changed, -1,
                         "com.norbelia.level.ui.screens.RecordsTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RecordsTabScreen.kt:325)");
             }
-            m4b.h(kja.a(R.string.emptyAction, composer, 0), null, colors.getStrongText(), null, d7b.f(12), null,
+            m4b.h(kja.a(R.string.emptyAction, composer, 0), null, colors.getPrimaryText(), null, d7b.f(12), null,
                     yy4.b.a(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             if (b83.j()) {
@@ -984,7 +984,7 @@ public abstract class RecordsTabScreenKt {
      * factor, export on the left and share on the right, both calling back through onExport and
      * onShare.
      */
-    private static final lmb bottomBarContent(LevelUiState state, ReportColors colors, m45 onExport, m45 onShare,
+    private static final lmb bottomBarContent(LevelUiState state, LevelColors colors, m45 onExport, m45 onShare,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -1018,12 +1018,12 @@ public abstract class RecordsTabScreenKt {
             nnb.d(updater, node.j());
             nnb.e(updater, materialized, node.n());
             nl2 columnScope = ol2.a;
-            // The remaining count line appears only when isUnlimited is false and
-            // getRemainingCount is above 0; a count of 0 or below hides it, as does an unlimited
+            // The remaining count line appears only when isVip is false and
+            // getTrialRemaining is above 0; a count of 0 or below hides it, as does an unlimited
             // state whatever the count.
-            if (!state.isUnlimited() && state.getRemainingCount() > 0) {
+            if (!state.isVip() && state.getTrialRemaining() > 0) {
                 composer.V(-1690397497);
-                String remainingText = kja.b(R.string.remainingCountFormat, new Object[]{state.getRemainingCount()},
+                String remainingText = kja.b(R.string.remainingCountFormat, new Object[]{state.getTrialRemaining()},
                         composer, 0);
                 long mutedText = colors.getMutedText();
                 long textSize = d7b.f(11);
@@ -1059,7 +1059,7 @@ public abstract class RecordsTabScreenKt {
             je9 rowScope = je9.a;
             // Export and share are both disabled while isBusy is true, and their labels switch to
             // busyLabel at the same time inside their content functions.
-            boolean exportEnabled = !state.isBusy();
+            boolean exportEnabled = !state.getExporting();
             ud7 exportModifier = ie9.b(rowScope, base, 1.0F, false, 2, null);
             td9 exportShape = ud9.c(b64.i(12.0F));
             v68 exportPadding = s68.f(b64.i(10.0F), b64.i(9.0F));
@@ -1073,7 +1073,7 @@ public abstract class RecordsTabScreenKt {
                     (e55) (buttonScope, innerComposer, innerChanged) -> exportButtonContentLambda(state, colors,
                     (ie9) buttonScope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer,
                     817889280, 352);
-            boolean shareEnabled = !state.isBusy();
+            boolean shareEnabled = !state.getExporting();
             ud7 shareModifier = ie9.b(rowScope, base, 1.0F, false, 2, null);
             td9 shareShape = ud9.c(b64.i(12.0F));
             v68 sharePadding = s68.f(b64.i(10.0F), b64.i(9.0F));
@@ -1102,7 +1102,7 @@ public abstract class RecordsTabScreenKt {
      * Export label: a column with an icon and text row on top and a CreditPillBadge below it
      * showing the cost text.
      */
-    private static final lmb exportButtonContent(LevelUiState state, ReportColors colors, ie9 buttonScope,
+    private static final lmb exportButtonContent(LevelUiState state, LevelColors colors, ie9 buttonScope,
             y73 composer, int changed) {
         buttonScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -1162,7 +1162,7 @@ public abstract class RecordsTabScreenKt {
             bm5.d(bn5.a(fm5.a.a), null, m5a.p(base, b64.i(15.0F)), 0L, composer, 432, 8);
             jda.a(m5a.u(base, b64.i(4.0F)), composer, 6);
             // While busy the export label shows busyLabel in place of exportLabel.
-            m4b.h(kja.a(state.isBusy() ? R.string.busyLabel : R.string.exportLabel, composer, 0), null, 0L, null,
+            m4b.h(kja.a(state.getExporting() ? R.string.busyLabel : R.string.exportLabel, composer, 0), null, 0L, null,
                     d7b.f(12), null, yy4.b.a(), null, 0L, null,
                     null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241582);
             composer.S();
@@ -1170,7 +1170,7 @@ public abstract class RecordsTabScreenKt {
             // The cost text is either the unlimited label or the credits label followed by a
             // middle dot and the fixed text 500; the figure is literal and not computed from
             // state, and share uses 600 in the same place.
-            if (state.isUnlimited()) {
+            if (state.isVip()) {
                 composer.V(2005630795);
                 costText = kja.a(R.string.unlimitedLabel, composer, 0);
                 composer.K();
@@ -1253,7 +1253,7 @@ public abstract class RecordsTabScreenKt {
             je9 rowScope = je9.a;
             bm5.d(c14.a(fm5.a.a), null, m5a.p(base, b64.i(15.0F)), 0L, composer, 432, 8);
             jda.a(m5a.u(base, b64.i(4.0F)), composer, 6);
-            String label = kja.a(state.isBusy() ? R.string.busyLabel : R.string.shareLabel, composer, 0);
+            String label = kja.a(state.getExporting() ? R.string.busyLabel : R.string.shareLabel, composer, 0);
             long textSize = d7b.f(12);
             yy4.a fontWeights = yy4.b;
             m4b.h(label, null, 0L, null, textSize, null, fontWeights.b(), null, 0L, null, null, 0L, r5b.a.b(), false,
@@ -1261,7 +1261,7 @@ public abstract class RecordsTabScreenKt {
                     1597440, 24960, 241582);
             composer.S();
             // The badge background and text use fixed colours from vi2.d instead of the
-            // ReportColors palette, so changing the theme does not change this badge.
+            // LevelColors palette, so changing the theme does not change this badge.
             ud7 badgeModifier = s68.n(hq1.d(lg2.a(base, ud9.c(b64.i(6.0F))), vi2.d(4280031511L), null, 2, null),
                     b64.i(7.0F),
                     b64.i(2.0F));
@@ -1287,7 +1287,7 @@ public abstract class RecordsTabScreenKt {
             nnb.e(updater3, materialized3, node.n());
             p02 boxScope = p02.a;
             String costText;
-            if (state.isUnlimited()) {
+            if (state.isVip()) {
                 composer.V(-1492794030);
                 costText = kja.a(R.string.unlimitedLabel, composer, 0);
                 composer.K();
@@ -1316,7 +1316,7 @@ public abstract class RecordsTabScreenKt {
      * background colour. Slots in changed are label, value, colors and modifier; bit 8 of defaults
      * means the caller gave no modifier.
      */
-    private static final void SummaryKpiTile(String label, String value, ReportColors colors, ud7 modifier,
+    private static final void SummaryKpiTile(String label, String value, LevelColors colors, ud7 modifier,
             y73 parentComposer, int changed, int defaults) {
         int dirty = changed;
         y73 composer = parentComposer.q(-1966410645);
@@ -1351,7 +1351,7 @@ public abstract class RecordsTabScreenKt {
             if (b83.j()) {
                 b83.m(-1966410645, dirty, -1, "com.norbelia.level.ui.screens.SummaryKpiTile (RecordsTabScreen.kt:460)");
             }
-            ud7 tileModifier = s68.n(hq1.d(lg2.a(resolvedModifier, ud9.c(b64.i(10.0F))), colors.getTileBackground(),
+            ud7 tileModifier = s68.n(hq1.d(lg2.a(resolvedModifier, ud9.c(b64.i(10.0F))), colors.getTileSurface(),
                     null, 2, null), b64.i(6.0F), b64.i(8.0F));
             aw0.b centerHorizontally = aw0.a_4.g();
             w37 policy = kl2.a(ni1.a.h(), centerHorizontally, composer, 48);
@@ -1384,7 +1384,7 @@ public abstract class RecordsTabScreenKt {
             jda.a(m5a.i(ud7.a_4, b64.i(2.0F)), composer, 6);
             // dirty >> 3 & 0xe moves the value slot down into the first slot; for example a
             // changed value slot of 32 becomes 4.
-            m4b.h(value, null, colors.getStrongText(), null, d7b.f(14), null, yy4.b.b(), by4.b.b(), 0L, null, null,
+            m4b.h(value, null, colors.getPrimaryText(), null, d7b.f(14), null, yy4.b.b(), by4.b.b(), 0L, null, null,
                     0L, 0, false, 1, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0x186000, 24576, 245546);
             composer.S();
@@ -1408,7 +1408,7 @@ public abstract class RecordsTabScreenKt {
      * Public bridge to the private RecordRowCard so that ItemContentRenderer, a separate class,
      * can draw a row.
      */
-    public static final void callRecordRowCard(int position, InspectionRecord record, ReportColors colors, m45 onClick,
+    public static final void callRecordRowCard(int position, InspectionRecord record, LevelColors colors, m45 onClick,
             y73 composer, int changed) {
         RecordRowCard(position, record, colors, onClick, composer, changed);
     }
@@ -1416,7 +1416,7 @@ public abstract class RecordsTabScreenKt {
     /**
      * Restarts the badge with the original changed plus bit 0; changedIgnored is not read.
      */
-    public static lmb restartCreditPillBadge(String text, ReportColors colors, int changed, y73 composer,
+    public static lmb restartCreditPillBadge(String text, LevelColors colors, int changed, y73 composer,
             int changedIgnored) {
         CreditPillBadge(text, colors, composer, r39.a(changed | 1));
         return lmb.a;
@@ -1430,12 +1430,12 @@ public abstract class RecordsTabScreenKt {
         return captureButtonContent(text, buttonScope, composer, changed);
     }
 
-    public static lmb exportButtonContentLambda(LevelUiState state, ReportColors colors, ie9 buttonScope,
+    public static lmb exportButtonContentLambda(LevelUiState state, LevelColors colors, ie9 buttonScope,
             y73 composer, int changed) {
         return exportButtonContent(state, colors, buttonScope, composer, changed);
     }
 
-    public static lmb recordsListContentLambda(LevelUiState state, ReportColors colors, o45 onProjectTitleChange,
+    public static lmb recordsListContentLambda(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, m45 onOpenArtifact, m45 onBannerClick,
             m45 onEmptyAction, o45 onRecordClick, nj6 listScope) {
         return recordsListContent(state, colors, onProjectTitleChange, stats, onCapture, onClearRecords,
@@ -1447,7 +1447,7 @@ public abstract class RecordsTabScreenKt {
      * pass or fail badge and the icon control, then a line of measurements and a line with the
      * timestamp and optional note, stacked 5 apart inside padding of 12 by 10.
      */
-    public static lmb recordRowCardContent(InspectionRecord record, ReportColors colors, int position, m45 onClick,
+    public static lmb recordRowCardContent(InspectionRecord record, LevelColors colors, int position, m45 onClick,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -1558,7 +1558,7 @@ public abstract class RecordsTabScreenKt {
             // getPassed chooses the badge fill, the text colour and the string id together, so
             // pass and fail always come as matching pairs.
             ud7 statusModifier = s68.n(hq1.d(lg2.a(base, ud9.c(b64.i(6.0F))),
-                    record.getPassed() ? colors.getPassContainer() : colors.getFailContainer(), null, 2, null),
+                    record.getPassed() ? colors.getSafeSurface() : colors.getWarningSurface(), null, 2, null),
                     b64.i(7.0F), b64.i(2.0F));
             w37 statusPolicy = j02.h(alignment.o(), false);
             int statusHashCode = Long.hashCode(x53.b(composer, 0));
@@ -1582,7 +1582,7 @@ public abstract class RecordsTabScreenKt {
             nnb.e(statusUpdater, statusMaterialized, node.n());
             p02 statusBoxScope = p02.a;
             m4b.h(kja.a(record.getPassed() ? R.string.passedLabel : R.string.failedLabel, composer, 0), null,
-                    record.getPassed() ? colors.getPassContent() : colors.getFailContent(), null,
+                    record.getPassed() ? colors.getSafeText() : colors.getWarningText(), null,
                     d7b.f(10), null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597440, 0, 262058);
             composer.S();
@@ -1601,7 +1601,7 @@ public abstract class RecordsTabScreenKt {
             m4b.h(math.formatFixed(record.getTotalTiltDeg(), 2) + "\u00b0 \u00b7 "
                     + math.formatFixed(record.getSlopePercent(), 1) + "% \u00b7 "
                     + math.formatFixed(record.getDropMmPerM(), 1) + " mm/m \u00b7 \u0394"
-                    + math.formatFixed(Math.abs(record.getDeltaDeg()), 2) + "\u00b0", null, colors.getStrongText(),
+                    + math.formatFixed(Math.abs(record.getDeltaDeg()), 2) + "\u00b0", null, colors.getPrimaryText(),
                     null, d7b.f(12),
                     null, null, by4.b.b(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261994);
             // The second line always starts with the formatted timestamp; the note follows after a
@@ -1626,27 +1626,27 @@ public abstract class RecordsTabScreenKt {
         return lmb.a;
     }
 
-    public static lmb emptyItemLambda(ReportColors colors, m45 onEmptyAction, kf6 itemScope, y73 composer,
+    public static lmb emptyItemLambda(LevelColors colors, m45 onEmptyAction, kf6 itemScope, y73 composer,
             int changed) {
         return emptyItem(colors, onEmptyAction, itemScope, composer, changed);
     }
 
-    public static lmb bottomBarContentLambda(LevelUiState state, ReportColors colors, m45 onExport, m45 onShare,
+    public static lmb bottomBarContentLambda(LevelUiState state, LevelColors colors, m45 onExport, m45 onShare,
             y73 composer, int changed) {
         return bottomBarContent(state, colors, onExport, onShare, composer, changed);
     }
 
-    public static lmb headerCardContentLambda(LevelUiState state, ReportColors colors, o45 onProjectTitleChange,
+    public static lmb headerCardContentLambda(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, y73 composer, int changed) {
         return headerCardContent(state, colors, onProjectTitleChange, stats, onCapture, onClearRecords, composer,
                 changed);
     }
 
-    public static lmb clearButtonContentLambda(ReportColors colors, ie9 buttonScope, y73 composer, int changed) {
+    public static lmb clearButtonContentLambda(LevelColors colors, ie9 buttonScope, y73 composer, int changed) {
         return clearButtonContent(colors, buttonScope, composer, changed);
     }
 
-    public static lmb emptyStartButtonContentLambda(ReportColors colors, ie9 buttonScope, y73 composer, int changed) {
+    public static lmb emptyStartButtonContentLambda(LevelColors colors, ie9 buttonScope, y73 composer, int changed) {
         return emptyStartButtonContent(colors, buttonScope, composer, changed);
     }
 
@@ -1654,20 +1654,20 @@ public abstract class RecordsTabScreenKt {
         return onProjectTitleChanged(onProjectTitleChange, text);
     }
 
-    public static lmb emptyCardContentLambda(ReportColors colors, m45 onEmptyAction, y73 composer, int changed) {
+    public static lmb emptyCardContentLambda(LevelColors colors, m45 onEmptyAction, y73 composer, int changed) {
         return emptyCardContent(colors, onEmptyAction, composer, changed);
     }
 
-    public static lmb bannerItemLambda(ReportColors colors, m45 onBannerClick, kf6 itemScope, y73 composer,
+    public static lmb bannerItemLambda(LevelColors colors, m45 onBannerClick, kf6 itemScope, y73 composer,
             int changed) {
         return bannerItem(colors, onBannerClick, itemScope, composer, changed);
     }
 
-    public static lmb bannerCardContentLambda(ReportColors colors, y73 composer, int changed) {
+    public static lmb bannerCardContentLambda(LevelColors colors, y73 composer, int changed) {
         return bannerCardContent(colors, composer, changed);
     }
 
-    public static lmb headerItemLambda(ReportColors colors, LevelUiState state, o45 onProjectTitleChange,
+    public static lmb headerItemLambda(LevelColors colors, LevelUiState state, o45 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, kf6 itemScope, y73 composer, int changed) {
         return headerItem(colors, state, onProjectTitleChange, stats, onCapture, onClearRecords, itemScope, composer,
                 changed);
@@ -1677,7 +1677,7 @@ public abstract class RecordsTabScreenKt {
      * Re-runs SummaryKpiTile with the original changed plus bit 0 and the original defaults, so a
      * missing modifier is substituted again.
      */
-    public static lmb restartSummaryKpiTile(String label, String value, ReportColors colors, ud7 modifier,
+    public static lmb restartSummaryKpiTile(String label, String value, LevelColors colors, ud7 modifier,
             int changed, int defaults, y73 composer, int changedIgnored) {
         SummaryKpiTile(label, value, colors, modifier, composer, r39.a(changed | 1), defaults);
         return lmb.a;
@@ -1686,13 +1686,13 @@ public abstract class RecordsTabScreenKt {
     /**
      * Re-runs RecordRowCard with the original changed plus bit 0; changedIgnored is not read.
      */
-    public static lmb restartRecordRowCard(int position, InspectionRecord record, ReportColors colors, m45 onClick,
+    public static lmb restartRecordRowCard(int position, InspectionRecord record, LevelColors colors, m45 onClick,
             int changed, y73 composer, int changedIgnored) {
         RecordRowCard(position, record, colors, onClick, composer, r39.a(changed | 1));
         return lmb.a;
     }
 
-    public static lmb projectTitleFieldLambda(LevelUiState state, ReportColors colors, o45 onProjectTitleChange,
+    public static lmb projectTitleFieldLambda(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
             y73 composer, int changed) {
         return projectTitleField(state, colors, onProjectTitleChange, composer, changed);
     }
@@ -1701,7 +1701,7 @@ public abstract class RecordsTabScreenKt {
      * Only the first word gets bit 0 set; changed1 goes through r39.a unchanged apart from that
      * call.
      */
-    public static lmb restartRecordsTabScreen(LevelUiState state, ReportColors colors, o45 onProjectTitleChange,
+    public static lmb restartRecordsTabScreen(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
             m45 onCapture, m45 onClearRecords, m45 onEmptyAction, o45 onRecordClick, m45 onOpenArtifact,
             m45 onBannerClick, m45 onExport, m45 onShare, int changed, int changed1, y73 composer,
             int changedIgnored) {
@@ -1714,7 +1714,7 @@ public abstract class RecordsTabScreenKt {
         return shareButtonContent(state, buttonScope, composer, changed);
     }
 
-    public static lmb artifactItemLambda(ReportColors colors, m45 onOpenArtifact, ExportArtifact artifact,
+    public static lmb artifactItemLambda(LevelColors colors, m45 onOpenArtifact, ExportArtifact artifact,
             kf6 itemScope, y73 composer, int changed) {
         return artifactItem(colors, onOpenArtifact, artifact, itemScope, composer, changed);
     }
@@ -1727,11 +1727,11 @@ public abstract class RecordsTabScreenKt {
         return recordKey(index, record);
     }
 
-    public static lmb recordRowIconLambda(ReportColors colors, y73 composer, int changed) {
+    public static lmb recordRowIconLambda(LevelColors colors, y73 composer, int changed) {
         return recordRowIcon(colors, composer, changed);
     }
 
-    public static lmb artifactCardContentLambda(m45 onOpenArtifact, ReportColors colors, ExportArtifact artifact,
+    public static lmb artifactCardContentLambda(m45 onOpenArtifact, LevelColors colors, ExportArtifact artifact,
             y73 composer, int changed) {
         return artifactCardContent(onOpenArtifact, colors, artifact, composer, changed);
     }
@@ -1741,7 +1741,7 @@ public abstract class RecordsTabScreenKt {
      * The mask 0x13 with 18, which is 2 + 16, lets the body be skipped only when both text and
      * colors read unchanged and bit 0 is clear.
      */
-    private static final void CreditPillBadge(String text, ReportColors colors, y73 parentComposer, int changed) {
+    private static final void CreditPillBadge(String text, LevelColors colors, y73 parentComposer, int changed) {
         y73 composer = parentComposer.q(2146854266);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1805,7 +1805,7 @@ public abstract class RecordsTabScreenKt {
      * or with composer.k when bit 0x40 of changed is set, and colors and onClick fill the
      * remaining slots; the test against 1170 matches SummaryKpiTile's four-slot check.
      */
-    private static final void RecordRowCard(int position, InspectionRecord record, ReportColors colors, m45 onClick,
+    private static final void RecordRowCard(int position, InspectionRecord record, LevelColors colors, m45 onClick,
             y73 parentComposer, int changed) {
         int dirty = changed;
         y73 composer = parentComposer.q(1206015069);
@@ -1825,8 +1825,8 @@ public abstract class RecordsTabScreenKt {
             if (b83.j()) {
                 b83.m(1206015069, dirty, -1, "com.norbelia.level.ui.screens.RecordRowCard (RecordsTabScreen.kt:493)");
             }
-            mna.b(null, ud9.c(b64.i(14.0F)), colors.getCardSurface(), 0L, 0.0F, 0.0F,
-                    fz1.a(b64.i(1.0F), colors.getOutline()),
+            mna.b(null, ud9.c(b64.i(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
+                    fz1.a(b64.i(1.0F), colors.getBorder()),
                     mo2.d(1530719224, true,
                     (c55) (innerComposer, innerChanged) -> recordRowCardContent(record, colors, position, onClick,
                     (y73) innerComposer, (Integer) innerChanged), composer, 54), composer,

@@ -34,7 +34,7 @@ public abstract class SlopeTabScreen {
      * highlight color, a 4-wide spacer, then the tip label at size 11, also in the highlight
      * color. It opens one row node, and the composer.S() after the label must close it.
      */
-    private static final lmb tipHeaderRow(SlopeColors colors, y73 composer, int changed) {
+    private static final lmb tipHeaderRow(LevelColors colors, y73 composer, int changed) {
         // composer.D receives (changed & 3) != 2 and changed & 1, which are false and 0 for
         // changed = 2, false and 1 for changed = 3, and true and 0 for changed = 0. When the body
         // is not run, composer.B() is called in its place, and every body in this class keeps this
@@ -77,10 +77,10 @@ public abstract class SlopeTabScreen {
             nnb.e(rowUpdater, rowMaterialized, node.n());
             je9 rowScope = je9.a;
             vn5 icon = zx9.a(fm5.a.a);
-            long tint = colors.getHighlight();
+            long tint = colors.getOnAccentContainer();
             bm5.d(icon, null, m5a.p(companion, b64.i(14.0F)), tint, composer, 432, 0);
             jda.a(m5a.u(companion, b64.i(4.0F)), composer, 6);
-            m4b.h(kja.a(R.string.tipLabel, composer, 0), null, colors.getHighlight(), null, d7b.f(11), null,
+            m4b.h(kja.a(R.string.tipLabel, composer, 0), null, colors.getOnAccentContainer(), null, d7b.f(11), null,
                     yy4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // Matches the composer.s() that opened the row; every node opened in this file is
             // closed by exactly one composer.S(), in reverse order of opening.
@@ -98,7 +98,7 @@ public abstract class SlopeTabScreen {
      * Public forward used as the body of the tip button's content lambda in slopeResultColumn; it
      * passes the colors and the changed bits through unchanged.
      */
-    public static lmb tipHeaderRowContent(SlopeColors colors, y73 composer, int changed) {
+    public static lmb tipHeaderRowContent(LevelColors colors, y73 composer, int changed) {
         return tipHeaderRow(colors, composer, changed);
     }
 
@@ -115,7 +115,7 @@ public abstract class SlopeTabScreen {
      * Builds only the text of one span chip. The caller sets up the chip's background and click
      * handling, choosing the accent or the chip surface from the same selected flag.
      */
-    private static final lmb spanChip(int spanMm, boolean selected, SlopeColors colors, y73 composer, int changed) {
+    private static final lmb spanChip(int spanMm, boolean selected, LevelColors colors, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(-708661369, changed, -1,
@@ -140,7 +140,7 @@ public abstract class SlopeTabScreen {
         return lmb.a;
     }
 
-    public static lmb spanChipContent(int spanMm, boolean selected, SlopeColors colors, y73 composer, int changed) {
+    public static lmb spanChipContent(int spanMm, boolean selected, LevelColors colors, y73 composer, int changed) {
         return spanChip(spanMm, selected, colors, composer, changed);
     }
 
@@ -148,7 +148,7 @@ public abstract class SlopeTabScreen {
      * Builds the minus button inside the stepper surface. A click reads the angle from the
      * captured state and forwards it, lowered by 0.1, through onAngleChange.
      */
-    private static final lmb slopeDecrementButton(o45 onAngleChange, LevelUiState state, SlopeColors colors,
+    private static final lmb slopeDecrementButton(o45 onAngleChange, LevelUiState state, LevelColors colors,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -179,13 +179,13 @@ public abstract class SlopeTabScreen {
         return lmb.a;
     }
 
-    public static lmb slopeDecrementButtonContent(o45 onAngleChange, LevelUiState state, SlopeColors colors,
+    public static lmb slopeDecrementButtonContent(o45 onAngleChange, LevelUiState state, LevelColors colors,
             y73 composer, int changed) {
         return slopeDecrementButton(onAngleChange, state, colors, composer, changed);
     }
 
     /**
-     * Forwards state.getAngleDeg() - 0.1, with no bound applied in this method, so 0.05 becomes
+     * Forwards state.getReferenceTiltDeg() - 0.1, with no bound applied in this method, so 0.05 becomes
      * about -0.05. The result is plain double arithmetic, so 0.3 - 0.1 yields 0.19999999999999998.
      */
     private static final lmb decrementSlope(o45 onAngleChange, LevelUiState state) {
@@ -197,7 +197,7 @@ public abstract class SlopeTabScreen {
      * Draws the minus icon at size 16 in the primary text color; it is reached only through
      * minusIconContent from the decrement button's content lambda.
      */
-    private static final lmb minusIcon(SlopeColors colors, y73 composer, int changed) {
+    private static final lmb minusIcon(LevelColors colors, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(-544330954, changed, -1,
@@ -218,7 +218,7 @@ public abstract class SlopeTabScreen {
     /**
      * Public forward used as the target of the decrement button's icon lambda.
      */
-    public static lmb minusIconContent(SlopeColors colors, y73 composer, int changed) {
+    public static lmb minusIconContent(LevelColors colors, y73 composer, int changed) {
         return minusIcon(colors, composer, changed);
     }
 
@@ -226,7 +226,7 @@ public abstract class SlopeTabScreen {
      * Mirror of slopeDecrementButton with a step of +0.1. The same cache rule applies, because
      * this click lambda also captures state.
      */
-    private static final lmb slopeIncrementButton(o45 onAngleChange, LevelUiState state, SlopeColors colors,
+    private static final lmb slopeIncrementButton(o45 onAngleChange, LevelUiState state, LevelColors colors,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -255,7 +255,7 @@ public abstract class SlopeTabScreen {
         return lmb.a;
     }
 
-    public static lmb slopeIncrementButtonContent(o45 onAngleChange, LevelUiState state, SlopeColors colors,
+    public static lmb slopeIncrementButtonContent(o45 onAngleChange, LevelUiState state, LevelColors colors,
             y73 composer, int changed) {
         return slopeIncrementButton(onAngleChange, state, colors, composer, changed);
     }
@@ -273,7 +273,7 @@ public abstract class SlopeTabScreen {
      * Draws the plus icon at size 16 in the primary text color; it is reached only through
      * plusIconContent.
      */
-    private static final lmb plusIcon(SlopeColors colors, y73 composer, int changed) {
+    private static final lmb plusIcon(LevelColors colors, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(65896109, changed, -1,
@@ -291,7 +291,7 @@ public abstract class SlopeTabScreen {
         return lmb.a;
     }
 
-    public static lmb plusIconContent(SlopeColors colors, y73 composer, int changed) {
+    public static lmb plusIconContent(LevelColors colors, y73 composer, int changed) {
         return plusIcon(colors, composer, changed);
     }
 
@@ -325,7 +325,7 @@ public abstract class SlopeTabScreen {
      * Public forward used as the content of each preset card in slopeTabContent, under the lambda
      * key 1062408326.
      */
-    public static lmb presetCardContent(SlopeColors colors, o45 onPresetApply, RenovationPreset preset,
+    public static lmb presetCardContent(LevelColors colors, o45 onPresetApply, RenovationPreset preset,
             y73 composer, int changed) {
         return presetCard(colors, onPresetApply, preset, composer, changed);
     }
@@ -335,7 +335,7 @@ public abstract class SlopeTabScreen {
      * width, then an apply button with its own click handler. It opens the row, then the column,
      * and closes them in reverse order, column first.
      */
-    private static final lmb presetCard(SlopeColors colors, o45 onPresetApply, RenovationPreset preset,
+    private static final lmb presetCard(LevelColors colors, o45 onPresetApply, RenovationPreset preset,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -419,7 +419,7 @@ public abstract class SlopeTabScreen {
             // The apply button uses a corner-10 shape on the button surface, with a one-wide
             // border built from the accent color through oi2.p with 0.6.
             td9 buttonShape = ud9.c(b64.i(10.0F));
-            long buttonColor = colors.getButtonSurface();
+            long buttonColor = colors.getAccentContainer();
             ez1 buttonBorder = fz1.a(b64.i(1.0F), oi2.p(colors.getAccent(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null));
             // The lambda captures both onPresetApply and the preset, so a change in either forces
             // a new cached click handler.
@@ -459,14 +459,14 @@ public abstract class SlopeTabScreen {
      * Renders the apply button's label: the presetApply string in the highlight color at size 11,
      * with 10 and 7 passed to s68.n around it.
      */
-    private static final lmb descriptionHint(SlopeColors colors, y73 composer, int changed) {
+    private static final lmb descriptionHint(LevelColors colors, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(930987879, changed, -1,
                         "com.norbelia.level.ui.screens.SlopeTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SlopeTabScreen.kt:365)");
             }
             String label = kja.a(R.string.presetApply, composer, 0);
-            long textColor = colors.getHighlight();
+            long textColor = colors.getOnAccentContainer();
             long fontSize = d7b.f(11);
             yy4 fontWeight = yy4.b.a();
             m4b.h(label, s68.n(ud7.a_4, b64.i(10.0F), b64.i(7.0F)), textColor, null, fontSize, null, fontWeight, null,
@@ -480,7 +480,7 @@ public abstract class SlopeTabScreen {
         return lmb.a;
     }
 
-    public static lmb descriptionHintContent(SlopeColors colors, y73 composer, int changed) {
+    public static lmb descriptionHintContent(LevelColors colors, y73 composer, int changed) {
         return descriptionHint(colors, composer, changed);
     }
 
@@ -498,7 +498,7 @@ public abstract class SlopeTabScreen {
      * Public forward used by the summary button's content lambda in repeatCountRow, which supplies
      * its scope cast to ie9.
      */
-    public static lmb summaryCardContent(SlopeColors colors, LevelUiState state, ie9 scope, y73 composer,
+    public static lmb summaryCardContent(LevelColors colors, LevelUiState state, ie9 scope, y73 composer,
             int changed) {
         return summaryCard(colors, state, scope, composer, changed);
     }
@@ -695,7 +695,7 @@ public abstract class SlopeTabScreen {
      * are label 0x6, value 0x30, colors 0x180 and modifier 0xc00, and bit 8 of defaults marks the
      * modifier as defaulted.
      */
-    private static final void slopeKpiTile(String label, String value, SlopeColors colors, ud7 modifier,
+    private static final void slopeKpiTile(String label, String value, LevelColors colors, ud7 modifier,
             y73 composer, int changed, int defaults) {
         int dirty = changed;
         y73 restartComposer = composer.q(1345457711);
@@ -761,7 +761,7 @@ public abstract class SlopeTabScreen {
             m4b.h(label, null, colors.getSecondaryText(), null, d7b.f(11), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, restartComposer, dirty & 0xe | 0x6000, 0, 262122);
             jda.a(m5a.i(ud7.a_4, b64.i(3.0F)), restartComposer, 6);
-            m4b.h(value, null, colors.getHighlight(), null, d7b.f(16), null, yy4.b.b(), by4.b.b(), 0L, null, null,
+            m4b.h(value, null, colors.getOnAccentContainer(), null, d7b.f(16), null, yy4.b.b(), by4.b.b(), 0L, null, null,
                     0L, 0, false, 1, 0, null, null, restartComposer, dirty >> 3 & 0xe | 0x186000, 24576, 245546);
             restartComposer.S();
             if (b83.j()) {
@@ -785,7 +785,7 @@ public abstract class SlopeTabScreen {
      * slopeResultColumn passes to b83.m.
      */
     public static lmb slopeResultColumnContent(SlopeTriangleResult result, long statusBackground,
-            SlopeColors colors, LevelUiState state, o45 onAngleChange, m45 onTipClick, String statusText,
+            LevelColors colors, LevelUiState state, o45 onAngleChange, m45 onTipClick, String statusText,
             long statusTextColor, o45 onSpanSelect, y73 composer, int changed) {
         return slopeResultColumn(result, statusBackground, colors, state, onAngleChange, onTipClick, statusText,
                 statusTextColor, onSpanSelect, composer, changed);
@@ -795,7 +795,7 @@ public abstract class SlopeTabScreen {
      * Entry point of the tab. Its eight parameters have groups spaced three bits apart, from state
      * in 0x6 up to onSummaryClick in 0xc00000; for example, onPresetSelect uses 0x30000.
      */
-    public static final void slopeTabContent(LevelUiState state, SlopeColors colors, m45 onTipClick,
+    public static final void slopeTabContent(LevelUiState state, LevelColors colors, m45 onTipClick,
             o45 onSpanSelect, o45 onAngleChange, o45 onPresetSelect, o45 onPresetApply, m45 onSummaryClick,
             y73 composer, int changed) {
         int dirty = changed;
@@ -954,7 +954,7 @@ public abstract class SlopeTabScreen {
             nnb.d(contentUpdater, node.j());
             nnb.e(contentUpdater, contentMaterialized, node.n());
             td9 cardShape = ud9.c(b64.i(18.0F));
-            long cardColor = colors.getCardSurface();
+            long cardColor = colors.getSurface();
             ez1 cardBorder = fz1.a(b64.i(1.0F), colors.getBorder());
             // The result card uses a corner-18 shape, the card surface and a one-wide border. Its
             // content lambda captures the result and status values from this pass, so the card's
@@ -975,12 +975,12 @@ public abstract class SlopeTabScreen {
             // and every preset adds the same kind of card.
             restartComposer.V(182516984);
             for (RenovationPreset preset : LevelModelsKt.getRENOVATION_PRESETS()) {
-                // A card is marked selected only when its own id equals state.getPresetId(). When
+                // A card is marked selected only when its own id equals state.getRenovationPresetId(). When
                 // the id matched nothing, the fallback preset used for the status gets no accent
                 // border.
                 boolean selected = z06.c(preset.getId(), state.getRenovationPresetId());
                 td9 presetShape = ud9.c(b64.i(14.0F));
-                long presetColor = colors.getCardSurface();
+                long presetColor = colors.getSurface();
                 ez1 presetBorder = fz1.a(b64.i(1.0F), selected ? colors.getAccent() : colors.getBorder());
                 ud7 presetModifier = m5a.h(ud7.a_4, 0.0F, 1, null);
                 // (dirty & 0x70000) == 131072 means onPresetSelect's group reported a change.
@@ -1028,7 +1028,7 @@ public abstract class SlopeTabScreen {
     /**
      * Public forward used as the bottom bar's content lambda, under the key -1449714569.
      */
-    public static lmb repeatCountRowContent(LevelUiState state, SlopeColors colors, m45 onClick, y73 composer,
+    public static lmb repeatCountRowContent(LevelUiState state, LevelColors colors, m45 onClick, y73 composer,
             int changed) {
         return repeatCountRow(state, colors, onClick, composer, changed);
     }
@@ -1048,7 +1048,7 @@ public abstract class SlopeTabScreen {
      * Re-entry for a figure tile, with the same forced bit 0 on changed and defaults passed
      * through.
      */
-    public static lmb updateSlopeKpiTile(String label, String value, SlopeColors colors, ud7 modifier, int changed,
+    public static lmb updateSlopeKpiTile(String label, String value, LevelColors colors, ud7 modifier, int changed,
             int defaults, y73 composer, int ignoredFlags) {
         slopeKpiTile(label, value, colors, modifier, composer, r39.a(changed | 1), defaults);
         return lmb.a;
@@ -1058,7 +1058,7 @@ public abstract class SlopeTabScreen {
      * Re-entry for the whole tab. It forwards all eight arguments with r39.a(changed | 1) and
      * ignores its last parameter.
      */
-    public static lmb updateSlopeTabScreen(LevelUiState state, SlopeColors colors, m45 onTipClick, o45 onSpanSelect,
+    public static lmb updateSlopeTabScreen(LevelUiState state, LevelColors colors, m45 onTipClick, o45 onSpanSelect,
             o45 onAngleChange, o45 onPresetSelect, o45 onPresetApply, m45 onSummaryClick, int changed,
             y73 composer, int ignoredFlags) {
         slopeTabContent(state, colors, onTipClick, onSpanSelect, onAngleChange, onPresetSelect, onPresetApply,
@@ -1070,7 +1070,7 @@ public abstract class SlopeTabScreen {
      * Builds the bottom bar: a full-width column spaced 6, holding an optional remaining-count
      * line and a full-width button that calls onClick directly.
      */
-    private static final lmb repeatCountRow(LevelUiState state, SlopeColors colors, m45 onClick, y73 composer,
+    private static final lmb repeatCountRow(LevelUiState state, LevelColors colors, m45 onClick, y73 composer,
             int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -1142,7 +1142,7 @@ public abstract class SlopeTabScreen {
      * 13, an 8 spacer, then a badge box on the badge surface showing the unlimited or limited
      * text.
      */
-    private static final lmb summaryCard(SlopeColors colors, LevelUiState state, ie9 scope, y73 composer,
+    private static final lmb summaryCard(LevelColors colors, LevelUiState state, ie9 scope, y73 composer,
             int changed) {
         // This lambda also receives a scope, so its test differs. (changed & 0x11) != 16 is false
         // only when bit 4 is set and bit 0 is clear, for example changed = 16; 17 and 0 both give
@@ -1198,7 +1198,7 @@ public abstract class SlopeTabScreen {
             } else {
                 composer.V(-1254120872);
                 // The limited badge appends the fixed text " · 300"; that number is not taken from
-                // state.getRemainingCount().
+                // state.getTrialRemaining().
                 badge = kja.a(R.string.badgeLimited, composer, 0) + " \u00b7 300";
                 composer.K();
             }
@@ -1220,7 +1220,7 @@ public abstract class SlopeTabScreen {
      * outer column is closed at the end.
      */
     private static final lmb slopeResultColumn(SlopeTriangleResult result, long statusBackground,
-            SlopeColors colors, LevelUiState state, o45 onAngleChange, m45 onTipClick, String statusText,
+            LevelColors colors, LevelUiState state, o45 onAngleChange, m45 onTipClick, String statusText,
             long statusTextColor, o45 onSpanSelect, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -1286,7 +1286,7 @@ public abstract class SlopeTabScreen {
             m4b.h(title, null, titleColor, null, titleSize, null, weights.a(), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 1597440, 0, 262058);
             td9 tipShape = ud9.c(b64.i(10.0F));
-            long tipColor = colors.getButtonSurface();
+            long tipColor = colors.getAccentContainer();
             ez1 tipBorder = fz1.a(b64.i(1.0F), oi2.p(colors.getAccent(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null));
             mna.b(bg2.o(companion, false, null, null, null, onTipClick, 15, null), tipShape, tipColor, 0L, 0.0F,
                     0.0F, tipBorder,
@@ -1429,7 +1429,7 @@ public abstract class SlopeTabScreen {
             Iterator<Integer> iterator = LevelConstants.INSTANCE.getSPAN_PRESET_MM().iterator();
             while (iterator.hasNext()) {
                 int spanMm = iterator.next().intValue();
-                // A chip is selected only when its value equals state.getSpanMm() exactly, so a
+                // A chip is selected only when its value equals state.getSlopeSpanMm() exactly, so a
                 // span missing from SPAN_PRESET_MM leaves every chip unselected.
                 boolean selected = state.getSlopeSpanMm() == spanMm;
                 td9 chipShape = ud9.c(b64.i(10.0F));
@@ -1483,7 +1483,7 @@ public abstract class SlopeTabScreen {
             nnb.d(valueRowUpdater, valueNode.j());
             nnb.e(valueRowUpdater, valueRowMaterialized, valueNode.n());
             je9 valueRowScope = je9.a;
-            // The angle text is formatted from state.getAngleDeg() with 2 decimals, not from
+            // The angle text is formatted from state.getReferenceTiltDeg() with 2 decimals, not from
             // result, into the angleValue string.
             m4b.h(kja.b(R.string.angleValue, new Object[]{LevelMath.INSTANCE.formatFixed(state.getReferenceTiltDeg(), 2)},
                     composer, 0), null, colors.getPrimaryText(), null, d7b.f(13), null, yy4.b.a(), by4.b.b(), 0L,
@@ -1537,7 +1537,7 @@ public abstract class SlopeTabScreen {
             // from the highlight and accent. An angle outside 0..60 set by the stepper is still
             // passed as the slider value.
             f7a.h(sliderValue, (o45) onValueChange, null, false, n19.b(0.0F, 60.0F), 0, null,
-                    i6a.a_4.l(colors.getHighlight(), colors.getAccent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0,
+                    i6a.a_4.l(colors.getOnAccentContainer(), colors.getAccent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0,
                     6, 1020), null, composer, 0, 364);
             // Closes the result column opened at the top of this body.
             composer.S();
