@@ -1,12 +1,13 @@
 /*
- * Adapts TabScreenContent to the three-argument e55 shape. invoke passes the first argument to
+ * Adapts TabScreenContent to the three-argument Function3 shape. invoke passes the first argument to
  * Intrinsics.checkNotNull, then calls render with content, null and the other two arguments.
  */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeLambdaAdapter implements e55 {
+public final class ComposeLambdaAdapter implements Function3 {
     public final TabScreenContent content;
 
     public ComposeLambdaAdapter(TabScreenContent tabScreenContent) {

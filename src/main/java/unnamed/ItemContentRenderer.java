@@ -9,13 +9,15 @@ package unnamed;
 import com.norbelia.level.model.InspectionRecord;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemContentRenderer implements f55 {
+public final class ItemContentRenderer implements Function4 {
     final List items;
     final LevelColors colors;
-    final o45 onRecordClick;
+    final Function1 onRecordClick;
 
-    public ItemContentRenderer(List items, LevelColors colors, o45 onRecordClick) {
+    public ItemContentRenderer(List items, LevelColors colors, Function1 onRecordClick) {
         this.items = items;
         this.colors = colors;
         this.onRecordClick = onRecordClick;

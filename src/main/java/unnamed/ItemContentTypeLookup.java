@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemContentTypeLookup implements o45 {
+public final class ItemContentTypeLookup implements Function1 {
     final List items;
 
     public ItemContentTypeLookup(List items) {

@@ -5,12 +5,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemKeyLookup implements o45 {
-    final c55 keyFactory;
+public final class ItemKeyLookup implements Function1 {
+    final Function2 keyFactory;
     final List items;
 
-    public ItemKeyLookup(c55 keyFactory, List items) {
+    public ItemKeyLookup(Function2 keyFactory, List items) {
         this.keyFactory = keyFactory;
         this.items = items;
     }

@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only static drawing functions. It is declared abstract and nothing in it is ever
@@ -173,14 +174,14 @@ public abstract class LevelDialCanvas {
             if (invalid || drawBlock == composerCompanion.empty()) {
                 // Rebuilt only when invalid or on first composition. The lambda captures the
                 // values current at this point, so a stale capture would draw old readings.
-                DrawBlock block = drawScope -> drawDialContent(levelMode, sensorReading, tolerance, paint,
+                Function1 block = drawScope -> drawDialContent(levelMode, sensorReading, tolerance, paint,
                         barHorizontal, barVerticalText, targetDeg, targetReadout, highlighted, (DrawingScope) drawScope);
                 restartComposer.updateRememberedValue(block);
                 drawBlock = block;
             }
             // Hands the cached block to the canvas, which calls it with its draw scope on each
             // draw pass.
-            ComposeCanvas.canvas(canvasModifier, (DrawBlock) drawBlock, restartComposer, 0);
+            ComposeCanvas.canvas(canvasModifier, (Function1) drawBlock, restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -206,7 +207,7 @@ public abstract class LevelDialCanvas {
      * Runs inside the canvas draw pass. It paints the background gradient and a grid, dispatches
      * to the painter for the mode, then strokes the border on top, so the border is never covered
      * by dial content. str and str2 are the horizontal and vertical bar labels and str3 is the
-     * target readout. The method returns Unit so it can satisfy the DrawBlock lambda.
+     * target readout. The method returns Unit so it can satisfy the Function1 draw block.
      */
     private static final Unit drawDialContent(
             LevelMode levelMode,

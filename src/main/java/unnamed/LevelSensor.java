@@ -14,10 +14,11 @@ import com.norbelia.level.model.DampingLevel;
 import com.norbelia.level.model.LevelMath;
 import com.norbelia.level.model.SensorReading;
 import com.norbelia.total.AnGuo;
+import kotlin.jvm.functions.Function1;
 
 public final class LevelSensor implements SensorEventListener {
     private final Context context;
-    private final DrawContent callback;
+    private final Function1 callback;
     private SensorManager sensorManager;
     private Sensor sensor;
     private boolean registered;
@@ -32,7 +33,7 @@ public final class LevelSensor implements SensorEventListener {
     private boolean vibrated;
     private long lastVibrateTime;
 
-    public LevelSensor(Context context, DrawContent callback) {
+    public LevelSensor(Context context, Function1 callback) {
         super();
         this.context = context;
         this.callback = callback;

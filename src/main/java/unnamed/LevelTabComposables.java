@@ -8,6 +8,8 @@
 package unnamed;
 
 import com.norbelia.level.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambdas of the level tab screen.
@@ -17,74 +19,74 @@ public final class LevelTabComposables {
 
     public static final LevelTabComposables INSTANCE = new LevelTabComposables();
     /**
-     * e55 lambdas receive a column scope, a composer and an int. They cast these to ie9, y73 and
+     * Function3 lambdas receive a column scope, a composer and an int. They cast these to ie9, y73 and
      * Integer before calling the render method. The key given to mo2.b equals the key that method
      * passes to b83.m, here -1777254666.
      */
-    private static e55 iconRowLambda = mo2.b(-1777254666, false, (e55) (columnScope, composer, num) -> renderIconRow((ie9) columnScope, (y73) composer, (Integer) num));
+    private static Function3 iconRowLambda = mo2.b(-1777254666, false, (Function3) (columnScope, composer, num) -> renderIconRow((ie9) columnScope, (y73) composer, (Integer) num));
     /**
-     * c55 lambdas take only a composer and an int, matching the two-argument render methods.
+     * Function2 lambdas take only a composer and an int, matching the two-argument render methods.
      */
-    private static c55 titleLambda = mo2.b(753210971, false, (c55) (composer, num) -> renderTitle((y73) composer, (Integer) num));
-    private static c55 subtitleLambda = mo2.b(745830650, false, (c55) (composer, num) -> renderSubtitle((y73) composer, (Integer) num));
-    private static c55 footerLambda = mo2.b(17919236, false, (c55) (composer, num) -> renderFooter((y73) composer, (Integer) num));
-    private static c55 spacerLambda = mo2.b(1515365347, false, (c55) (composer, num) -> renderSpacer((y73) composer, (Integer) num));
-    private static e55 buttonLambda = mo2.b(-2096860474, false, (e55) (columnScope, composer, num) -> renderButton((ie9) columnScope, (y73) composer, (Integer) num));
-    private static e55 labelLambda = mo2.b(155919574, false, (e55) (columnScope, composer, num) -> renderLabel((ie9) columnScope, (y73) composer, (Integer) num));
-    private static e55 chipLambda = mo2.b(-1917343464, false, (e55) (columnScope, composer, num) -> renderChip((ie9) columnScope, (y73) composer, (Integer) num));
-    private static e55 summaryLambda = mo2.b(-1006482837, false, (e55) (columnScope, composer, num) -> renderSummary((ie9) columnScope, (y73) composer, (Integer) num));
-    private static e55 sectionLambda = mo2.b(-686652552, false, (e55) (columnScope, composer, num) -> renderSection((ie9) columnScope, (y73) composer, (Integer) num));
-    private static e55 dialogLambda = mo2.b(580982774, false, (e55) (columnScope, composer, num) -> renderDialog((ie9) columnScope, (y73) composer, (Integer) num));
-    private static c55 hintLambda = mo2.b(-436561785, false, (c55) (composer, num) -> renderHint((y73) composer, (Integer) num));
+    private static Function2 titleLambda = mo2.b(753210971, false, (Function2) (composer, num) -> renderTitle((y73) composer, (Integer) num));
+    private static Function2 subtitleLambda = mo2.b(745830650, false, (Function2) (composer, num) -> renderSubtitle((y73) composer, (Integer) num));
+    private static Function2 footerLambda = mo2.b(17919236, false, (Function2) (composer, num) -> renderFooter((y73) composer, (Integer) num));
+    private static Function2 spacerLambda = mo2.b(1515365347, false, (Function2) (composer, num) -> renderSpacer((y73) composer, (Integer) num));
+    private static Function3 buttonLambda = mo2.b(-2096860474, false, (Function3) (columnScope, composer, num) -> renderButton((ie9) columnScope, (y73) composer, (Integer) num));
+    private static Function3 labelLambda = mo2.b(155919574, false, (Function3) (columnScope, composer, num) -> renderLabel((ie9) columnScope, (y73) composer, (Integer) num));
+    private static Function3 chipLambda = mo2.b(-1917343464, false, (Function3) (columnScope, composer, num) -> renderChip((ie9) columnScope, (y73) composer, (Integer) num));
+    private static Function3 summaryLambda = mo2.b(-1006482837, false, (Function3) (columnScope, composer, num) -> renderSummary((ie9) columnScope, (y73) composer, (Integer) num));
+    private static Function3 sectionLambda = mo2.b(-686652552, false, (Function3) (columnScope, composer, num) -> renderSection((ie9) columnScope, (y73) composer, (Integer) num));
+    private static Function3 dialogLambda = mo2.b(580982774, false, (Function3) (columnScope, composer, num) -> renderDialog((ie9) columnScope, (y73) composer, (Integer) num));
+    private static Function2 hintLambda = mo2.b(-436561785, false, (Function2) (composer, num) -> renderHint((y73) composer, (Integer) num));
 
     /**
      * The getters return the static lambdas, so every caller shares the same instances.
      */
-    public final e55 getIconRowLambda() {
+    public final Function3 getIconRowLambda() {
         return iconRowLambda;
     }
 
-    public final c55 getTitleLambda() {
+    public final Function2 getTitleLambda() {
         return titleLambda;
     }
 
-    public final c55 getSubtitleLambda() {
+    public final Function2 getSubtitleLambda() {
         return subtitleLambda;
     }
 
-    public final c55 getFooterLambda() {
+    public final Function2 getFooterLambda() {
         return footerLambda;
     }
 
-    public final c55 getSpacerLambda() {
+    public final Function2 getSpacerLambda() {
         return spacerLambda;
     }
 
-    public final e55 getButtonLambda() {
+    public final Function3 getButtonLambda() {
         return buttonLambda;
     }
 
-    public final e55 getLabelLambda() {
+    public final Function3 getLabelLambda() {
         return labelLambda;
     }
 
-    public final e55 getChipLambda() {
+    public final Function3 getChipLambda() {
         return chipLambda;
     }
 
-    public final e55 getSummaryLambda() {
+    public final Function3 getSummaryLambda() {
         return summaryLambda;
     }
 
-    public final e55 getSectionLambda() {
+    public final Function3 getSectionLambda() {
         return sectionLambda;
     }
 
-    public final e55 getDialogLambda() {
+    public final Function3 getDialogLambda() {
         return dialogLambda;
     }
 
-    public final c55 getHintLambda() {
+    public final Function2 getHintLambda() {
         return hintLambda;
     }
 

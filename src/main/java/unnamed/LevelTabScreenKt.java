@@ -27,6 +27,9 @@ import com.norbelia.level.R;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds only static functions. The private render helpers are reached through lambdas built inside
@@ -41,7 +44,7 @@ public abstract class LevelTabScreenKt {
     * $changed are not exactly binary 10. For example, $changed 2 or 6 gives false and $changed 1
     * or 3 gives true.
     */
-   private static final lmb renderCheckpointTextField(LevelColors colors, String note, DrawContent onNoteChange, y73 composer, int $changed) {
+   private static final lmb renderCheckpointTextField(LevelColors colors, String note, Function1 onNoteChange, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2020410986, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:813)");
@@ -56,11 +59,11 @@ public abstract class LevelTabScreenKt {
          boolean invalid = composer.U(onNoteChange);
          Object remembered = composer.f();
          if(invalid || remembered == y73.INSTANCE.a()) {
-            remembered = (DrawContent) value -> emitTruncatedText80(onNoteChange, (String) value);
+            remembered = (Function1) value -> emitTruncatedText80(onNoteChange, (String) value);
             composer.L(remembered);
          }
 
-         DrawContent onValueChange = (DrawContent) remembered;
+         Function1 onValueChange = (Function1) remembered;
          LevelTabComposables singletons = LevelTabComposables.INSTANCE;
          // This field passes getFooterLambda() and getSpacerLambda() where renderCheckpointInputField
          // passes getTitleLambda() and getSubtitleLambda(); the rest of the call is the same. The trailing integer flags line up with the argument
@@ -81,7 +84,7 @@ public abstract class LevelTabScreenKt {
     * onChange then receives qja.p1(value, 80) rather than the raw text. On the log-point path,
     * updateLabelTruncated applies the same qja.p1 call with 80 again when the result is stored.
     */
-   private static final lmb emitTruncatedText80(DrawContent onChange, String value) {
+   private static final lmb emitTruncatedText80(Function1 onChange, String value) {
       value.getClass();
       onChange.invoke(qja.p1(value, 80));
       return lmb.a;
@@ -95,23 +98,23 @@ public abstract class LevelTabScreenKt {
     */
    public static final void renderLevelTabScreen(LevelUiState state,
                                                  LevelColors colors,
-                                                 DrawContent onModeChanged,
+                                                 Function1 onModeChanged,
                                                  m45 onLogMode,
-                                                 DrawContent onRoll,
+                                                 Function1 onRoll,
                                                  m45 onPitch,
-                                                 c55 onAngle,
+                                                 Function2 onAngle,
                                                  m45 onToleranceQuickToggle,
                                                  m45 onHapticQuickToggle,
                                                  m45 onDampingQuickToggle,
-                                                 c55 onProfile,
+                                                 Function2 onProfile,
                                                  m45 onCycleProfile,
                                                  m45 onCalibrationReset,
                                                  m45 onCalibrationSetZero,
                                                  m45 onCalibrationSetWall,
                                                  m45 onCalibrationSetProfile,
-                                                 e55 onCalibrationSurfaceSubmit,
-                                                 DrawContent onCheckpointImportJson,
-                                                 DrawContent onCheckpointExportCsv,
+                                                 Function3 onCalibrationSurfaceSubmit,
+                                                 Function1 onCheckpointImportJson,
+                                                 Function1 onCheckpointExportCsv,
                                                  y73 parentComposer,
                                                  int $changed,
                                                  int $changed1) {
@@ -596,7 +599,7 @@ public abstract class LevelTabScreenKt {
          // and colors.getSurface() background as the other cards.
          if(!currentReading.getSensorAvailable()) {
             composer.V(1807510322);
-            mna.b(null, ud9.c(b64.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.getBorder()), mo2.d(-749733135, true, (c55) (innerComposer, innerChanged) -> renderLevelReadouts(colors, state, onAngle, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
+            mna.b(null, ud9.c(b64.i(16.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.getBorder()), mo2.d(-749733135, true, (Function2) (innerComposer, innerChanged) -> renderLevelReadouts(colors, state, onAngle, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
             composer.K();
          } else {
             composer.V(1809487099);
@@ -636,7 +639,7 @@ public abstract class LevelTabScreenKt {
             ez1 chipBorder = fz1.a(b64.i(1.0F), colors.getAccent());
             // The first chip is fixed, labelled R.string.g2, and its click calls onPitch
             // directly. No lambda is cached because onPitch is already an m45.
-            mna.b(bg2.o(modifierCompanion2, false, null, null, null, onPitch, 15, null), chipShape, chipColor, 0L, 0.0F, 0.0F, chipBorder, mo2.d(-1568403786, true, (c55) (innerComposer, innerChanged) -> renderChipLabel(colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 56);
+            mna.b(bg2.o(modifierCompanion2, false, null, null, null, onPitch, 15, null), chipShape, chipColor, 0L, 0.0F, 0.0F, chipBorder, mo2.d(-1568403786, true, (Function2) (innerComposer, innerChanged) -> renderChipLabel(colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 56);
             composer.V(-1777396666);
             // The preset angles come from LevelConstants.getTARGET_ANGLE_CHIPS(). Their count
             // depends on that list, and the loop is wrapped in its own composer.V(-1777396666)/K
@@ -664,7 +667,7 @@ public abstract class LevelTabScreenKt {
                boolean invalid = (dirty & 0xe000) == 16384 | composer.m(angle);
                Object onAngleClick = composer.f();
                if(invalid || onAngleClick == y73.INSTANCE.a()) {
-                  // The selected preset is sent through onRoll, which is a DrawContent taking one
+                  // The selected preset is sent through onRoll, which is a Function1 taking one
                   // value. The target angle getTargetAngleDeg() used in the tilt math comes from state, not from
                   // this call.
                   onAngleClick = (m45) () -> notifyAngleSelected(onRoll, angle);
@@ -672,7 +675,7 @@ public abstract class LevelTabScreenKt {
                }
 
                boolean isSelected = selected;
-               mna.b(bg2.o(modifierCompanion3, false, null, null, null, (m45) onAngleClick, 15, null), angleShape, angleColor, 0L, 0.0F, 0.0F, angleBorder, mo2.d(17718396, true, (c55) (innerComposer, innerChanged) -> renderToleranceLabel(angle, isSelected, colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 56);
+               mna.b(bg2.o(modifierCompanion3, false, null, null, null, (m45) onAngleClick, 15, null), angleShape, angleColor, 0L, 0.0F, 0.0F, angleBorder, mo2.d(17718396, true, (Function2) (innerComposer, innerChanged) -> renderToleranceLabel(angle, isSelected, colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 56);
             }
 
             composer.K();
@@ -687,7 +690,7 @@ public abstract class LevelTabScreenKt {
          // otherwise it is colors.getBorder(). The body lambda captures currentReading, tolerance, isLevel
          // and totalTiltDeg from this pass, so the panel shows the same deviation that decided
          // isLevel.
-         mna.b(null, ud9.c(b64.i(18.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), isLevel ? Color2.p(colors.getSafeText(), 0.55F, 0.0F, 0.0F, 0.0F, 14, null) : colors.getBorder()), mo2.d(1371539948, true, (c55) (innerComposer, innerChanged) -> renderReadoutPanel(currentReading, tolerance, colors, state, isLevel, totalTiltDeg, onToleranceQuickToggle, onHapticQuickToggle, onDampingQuickToggle, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
+         mna.b(null, ud9.c(b64.i(18.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), isLevel ? Color2.p(colors.getSafeText(), 0.55F, 0.0F, 0.0F, 0.0F, 14, null) : colors.getBorder()), mo2.d(1371539948, true, (Function2) (innerComposer, innerChanged) -> renderReadoutPanel(currentReading, tolerance, colors, state, isLevel, totalTiltDeg, onToleranceQuickToggle, onHapticQuickToggle, onDampingQuickToggle, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
          composer.S();
          // The log-point sheet is emitted only while logMode holds LOG_POINT. Both the sheet's
          // dismiss request and the card's commit or close buttons set it back to NONE.
@@ -712,7 +715,7 @@ public abstract class LevelTabScreenKt {
             // The sheet body receives the notePreview, pitchValue and logMode holders themselves.
             // Typing in the sheet writes straight into the holders created at the top of this
             // function, and onProfile receives both texts only on commit.
-            dd7.s(onDismissRequest, null, sheetState, 0.0F, false, null, sheetColor, sheetContentColor, 0.0F, 0L, null, null, null, mo2.d(261434436, true, (e55) (scope, innerComposer, innerChanged) -> renderLogPointContent(colors, notePreview, pitchValue, sheetMode, onProfile, (nl2) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 0, 3072, 7994);
+            dd7.s(onDismissRequest, null, sheetState, 0.0F, false, null, sheetColor, sheetContentColor, 0.0F, 0L, null, null, null, mo2.d(261434436, true, (Function3) (scope, innerComposer, innerChanged) -> renderLogPointContent(colors, notePreview, pitchValue, sheetMode, onProfile, (nl2) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 0, 3072, 7994);
             composer.K();
          } else {
             composer.V(-239485723);
@@ -740,7 +743,7 @@ public abstract class LevelTabScreenKt {
             // the calibrate sheet. renderCalibrationSection then renames and reorders them on the
             // way to renderInlineCalibrationCard, so trace the positions before changing any of
             // them.
-            dd7.s(onDismissRequest, null, sheetState, 0.0F, false, null, sheetColor, sheetContentColor, 0.0F, 0L, null, null, null, mo2.d(-457585427, true, (e55) (scope, innerComposer, innerChanged) -> renderCalibrationSection(state, colors, rollValue, sheetMode, onCycleProfile, onCalibrationReset, onCalibrationSetZero, onCalibrationSetWall, onCalibrationSetProfile, onCalibrationSurfaceSubmit, onCheckpointImportJson, onCheckpointExportCsv, surfacePreview, (nl2) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 0, 3072, 7994);
+            dd7.s(onDismissRequest, null, sheetState, 0.0F, false, null, sheetColor, sheetContentColor, 0.0F, 0L, null, null, null, mo2.d(-457585427, true, (Function3) (scope, innerComposer, innerChanged) -> renderCalibrationSection(state, colors, rollValue, sheetMode, onCycleProfile, onCalibrationReset, onCalibrationSetZero, onCalibrationSetWall, onCalibrationSetProfile, onCalibrationSurfaceSubmit, onCheckpointImportJson, onCheckpointExportCsv, surfacePreview, (nl2) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 0, 3072, 7994);
             composer.K();
          } else {
             composer.V(-237654491);
@@ -750,7 +753,7 @@ public abstract class LevelTabScreenKt {
          hj7 actionsMode = logMode;
          // The action row sits outside the content column, so it stays below it. It reads logMode
          // to highlight the calibrate button and writes it through the two toggle helpers.
-         mna.b(null, null, colors.getBarSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(0.5F), colors.getBorder()), mo2.d(1465405090, true, (c55) (innerComposer, innerChanged) -> renderCalibrationActions(state, colors, onLogMode, actionsMode, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 59);
+         mna.b(null, null, colors.getBarSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(0.5F), colors.getBorder()), mo2.d(1465405090, true, (Function2) (innerComposer, innerChanged) -> renderCalibrationActions(state, colors, onLogMode, actionsMode, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 59);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -799,7 +802,7 @@ public abstract class LevelTabScreenKt {
       state.setValue(value);
    }
 
-   private static final lmb notifyModeSelected(DrawContent onModeChanged, LevelMode mode) {
+   private static final lmb notifyModeSelected(Function1 onModeChanged, LevelMode mode) {
       // Forwards the tapped tab's mode. Like every callback helper in this file, it returns lmb.a
       // so it can be used as the body of the lambdas that expect a return value.
       onModeChanged.invoke(mode);
@@ -812,7 +815,7 @@ public abstract class LevelTabScreenKt {
     * reports both angles through onAngle and keeps the other axis at its current state value, so
     * moving one slider never resets the other.
     */
-   private static final lmb renderLevelReadouts(LevelColors colors, LevelUiState state, c55 onAngle, y73 composer, int $changed) {
+   private static final lmb renderLevelReadouts(LevelColors colors, LevelUiState state, Function2 onAngle, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-749733135, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:224)");
@@ -863,11 +866,11 @@ public abstract class LevelTabScreenKt {
          boolean invalid = composer.U(onAngle) | composer.k(state);
          Object onRollChange = composer.f();
          if(invalid || onRollChange == y73.INSTANCE.a()) {
-            onRollChange = (DrawContent) value -> notifyRollChanged(onAngle, state, (Float) value);
+            onRollChange = (Function1) value -> notifyRollChanged(onAngle, state, (Float) value);
             composer.L(onRollChange);
          }
 
-         DrawContent onRollValueChange = (DrawContent) onRollChange;
+         Function1 onRollValueChange = (Function1) onRollChange;
          // Both sliders use the same -25 to 25 range. A state value outside it is still narrowed
          // and passed to f7a.h as it is.
          eh2 range = n19.b(-25.0F, 25.0F);
@@ -878,11 +881,11 @@ public abstract class LevelTabScreenKt {
          boolean invalid1 = composer.U(onAngle) | composer.k(state);
          Object onPitchChange = composer.f();
          if(invalid1 || onPitchChange == y73.INSTANCE.a()) {
-            onPitchChange = (DrawContent) value -> notifyPitchChanged(onAngle, state, (Float) value);
+            onPitchChange = (Function1) value -> notifyPitchChanged(onAngle, state, (Float) value);
             composer.L(onPitchChange);
          }
 
-         f7a.h(pitchSliderValue, (DrawContent) onPitchChange, null, false, n19.b(-25.0F, 25.0F), 0, null, sliderDefaults.l(colors.getOnAccentContainer(), colors.getAccent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 6, 1020), null, composer, 0, 364);
+         f7a.h(pitchSliderValue, (Function1) onPitchChange, null, false, n19.b(-25.0F, 25.0F), 0, null, sliderDefaults.l(colors.getOnAccentContainer(), colors.getAccent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 6, 1020), null, composer, 0, 364);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -898,7 +901,7 @@ public abstract class LevelTabScreenKt {
     * Example: dragging roll to 3.5 while state.getRawPitchDeg() is -1.2 calls onAngle(3.5, -1.2). The float
     * roll is widened to double before the call.
     */
-   private static final lmb notifyRollChanged(c55 onAngle, LevelUiState state, float roll) {
+   private static final lmb notifyRollChanged(Function2 onAngle, LevelUiState state, float roll) {
       onAngle.invoke((double) roll, state.getRawPitchDeg());
       return lmb.a;
    }
@@ -907,7 +910,7 @@ public abstract class LevelTabScreenKt {
     * The counterpart for the pitch slider. Example: roll state.getRawRollDeg() of 0.4 and a pitch drag to 2.0
     * call onAngle(0.4, 2.0).
     */
-   private static final lmb notifyPitchChanged(c55 onAngle, LevelUiState state, float pitch) {
+   private static final lmb notifyPitchChanged(Function2 onAngle, LevelUiState state, float pitch) {
       onAngle.invoke(state.getRawRollDeg(), (double) pitch);
       return lmb.a;
    }
@@ -937,7 +940,7 @@ public abstract class LevelTabScreenKt {
       return lmb.a;
    }
 
-   private static final lmb notifyAngleSelected(DrawContent onSelect, double angle) {
+   private static final lmb notifyAngleSelected(Function1 onSelect, double angle) {
       // Forwards the tapped preset angle unchanged. The 0.02 selection window applies only to
       // highlighting, not to the value sent.
       onSelect.invoke(angle);
@@ -1061,7 +1064,7 @@ public abstract class LevelTabScreenKt {
          String guidance = buildGuidanceText(state, refTilt, isActive, composer, LevelUiState.$stable);
          // The guidance chip uses corner size 999 and switches between colors.getSafeSurface() and colors.getWarningSurface()
          // on isActive. renderLabeledChip adds an icon in the active case.
-         mna.b(null, ud9.c(b64.i(999.0F)), isActive ? colors.getSafeSurface() : colors.getWarningSurface(), 0L, 0.0F, 0.0F, null, mo2.d(1766255777, true, (c55) (innerComposer, innerChanged) -> renderLabeledChip(isActive, colors, guidance, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 121);
+         mna.b(null, ud9.c(b64.i(999.0F)), isActive ? colors.getSafeSurface() : colors.getWarningSurface(), 0L, 0.0F, 0.0F, null, mo2.d(1766255777, true, (Function2) (innerComposer, innerChanged) -> renderLabeledChip(isActive, colors, guidance, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 121);
          composer.S();
          // The detail line formats roll and pitch with two digits and primaryUnit, the tolerance
          // passed in, with one digit, all through R.string.h2.
@@ -1247,7 +1250,7 @@ public abstract class LevelTabScreenKt {
     * For lambdas that take a scope, the skip test masks with 0x11. The body is skipped only when
     * $changed & 0x11 equals 16, that is bit 4 set and bit 0 clear.
     */
-   private static final lmb renderLogPointContent(LevelColors colors, hj7 notePreview, hj7 pitchValue, hj7 logMode, c55 onSelect, nl2 scope, y73 composer, int $changed) {
+   private static final lmb renderLogPointContent(LevelColors colors, hj7 notePreview, hj7 pitchValue, hj7 logMode, Function2 onSelect, nl2 scope, y73 composer, int $changed) {
       scope.getClass();
       if(composer.D(($changed & 0x11) != 16, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
@@ -1288,19 +1291,19 @@ public abstract class LevelTabScreenKt {
          if(invalid || onNoteChange == y73.INSTANCE.a()) {
             // Note edits, whether chip taps or typing, are stored through updateNoteTruncated with
             // 30. Label edits go through updateLabelTruncated with 80.
-            onNoteChange = (DrawContent) value -> updateNoteTruncated(notePreview, (String) value);
+            onNoteChange = (Function1) value -> updateNoteTruncated(notePreview, (String) value);
             composer.L(onNoteChange);
          }
 
-         DrawContent noteCallback = (DrawContent) onNoteChange;
+         Function1 noteCallback = (Function1) onNoteChange;
          boolean invalid1 = composer.U(pitchValue);
          Object onPitchChange = composer.f();
          if(invalid1 || onPitchChange == y73.INSTANCE.a()) {
-            onPitchChange = (DrawContent) value -> updateLabelTruncated(pitchValue, (String) value);
+            onPitchChange = (Function1) value -> updateLabelTruncated(pitchValue, (String) value);
             composer.L(onPitchChange);
          }
 
-         DrawContent pitchCallback = (DrawContent) onPitchChange;
+         Function1 pitchCallback = (Function1) onPitchChange;
          boolean invalid2 = composer.U(logMode);
          Object onClose = composer.f();
          if(invalid2 || onClose == y73.INSTANCE.a()) {
@@ -1354,8 +1357,8 @@ public abstract class LevelTabScreenKt {
                                                     LevelColors colors,
                                                     String checkpointId,
                                                     CalibrationSurface surfacePreview,
-                                                    DrawContent onNoteChange,
-                                                    DrawContent onNoteChange2,
+                                                    Function1 onNoteChange,
+                                                    Function1 onNoteChange2,
                                                     m45 onExportJson,
                                                     m45 onExportCsv,
                                                     m45 onToggleFlat,
@@ -1363,8 +1366,8 @@ public abstract class LevelTabScreenKt {
                                                     m45 onToggleVertical,
                                                     m45 onToggleCamera,
                                                     m45 onToggleProfile,
-                                                    DrawContent onNoteClear,
-                                                    DrawContent onSurfaceSelected,
+                                                    Function1 onNoteClear,
+                                                    Function1 onSurfaceSelected,
                                                     int $changed,
                                                     int $changed1,
                                                     y73 composer,
@@ -1383,7 +1386,7 @@ public abstract class LevelTabScreenKt {
       return lmb.a;
    }
 
-   private static final lmb commitCalibration(c55 onSelect, hj7 notePreview, hj7 pitchValue, hj7 logMode) {
+   private static final lmb commitCalibration(Function2 onSelect, hj7 notePreview, hj7 pitchValue, hj7 logMode) {
       // The order matters: both texts are read and handed to onSelect, which is the onProfile
       // callback, before the holders are cleared and the sheet closed. Clearing first would send
       // two empty strings. Example: note "A" and label "B" give onSelect("A", "B"), then both
@@ -1417,9 +1420,9 @@ public abstract class LevelTabScreenKt {
                                                      m45 onCalibrationSetZero,
                                                      m45 onCalibrationSetWall,
                                                      m45 onCalibrationSetProfile,
-                                                     e55 onCalibrationSurfaceSubmit,
-                                                     DrawContent onCheckpointImportJson,
-                                                     DrawContent onCheckpointExportCsv,
+                                                     Function3 onCalibrationSurfaceSubmit,
+                                                     Function1 onCheckpointImportJson,
+                                                     Function1 onCheckpointExportCsv,
                                                      hj7 surfacePreview,
                                                      nl2 scope,
                                                      y73 composer,
@@ -1464,22 +1467,22 @@ public abstract class LevelTabScreenKt {
          if(invalid || onNameChange == y73.INSTANCE.a()) {
             // Typed names are stored through writeNoteTruncated, which applies qja.p1 with 30;
             // renderNoteField has already applied the same call.
-            onNameChange = (DrawContent) value -> writeNoteTruncated(rollValue, (String) value);
+            onNameChange = (Function1) value -> writeNoteTruncated(rollValue, (String) value);
             composer.L(onNameChange);
          }
 
-         DrawContent nameCallback = (DrawContent) onNameChange;
+         Function1 nameCallback = (Function1) onNameChange;
          Object onSurfaceChange = composer.f();
          y73.a composerCompanion = y73.INSTANCE;
          // The surface lambda is created once, when the slot still holds the sentinel, and is
          // never rebuilt. That is consistent only because surfacePreview comes from a slot in
          // renderLevelTabScreen that is also filled just once.
          if(onSurfaceChange == composerCompanion.a()) {
-            onSurfaceChange = (DrawContent) value -> updateSurface(surfacePreview, (CalibrationSurface) value);
+            onSurfaceChange = (Function1) value -> updateSurface(surfacePreview, (CalibrationSurface) value);
             composer.L(onSurfaceChange);
          }
 
-         DrawContent surfaceCallback = (DrawContent) onSurfaceChange;
+         Function1 surfaceCallback = (Function1) onSurfaceChange;
          boolean invalid1 = composer.U(logMode);
          Object onClose = composer.f();
          if(invalid1 || onClose == composerCompanion.a()) {
@@ -1585,7 +1588,7 @@ public abstract class LevelTabScreenKt {
       return lmb.a;
    }
 
-   public static lmb renderLoggerCardWrapper(LevelColors colors, String checkpointId, String checkpointNote, DrawContent onCheckpoint, DrawContent onNoteChange, m45 onExport, m45 onExportCsv, int $changed, y73 composer, int $changed1) {
+   public static lmb renderLoggerCardWrapper(LevelColors colors, String checkpointId, String checkpointNote, Function1 onCheckpoint, Function1 onNoteChange, m45 onExport, m45 onExportCsv, int $changed, y73 composer, int $changed1) {
       // Sets bit 0 of $changed before updateChangedFlags, for calls from the recompose lambda of
       // renderCheckpointLoggerSection.
       renderCheckpointLoggerSection(colors, checkpointId, checkpointNote, onCheckpoint, onNoteChange, onExport, onExportCsv, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
@@ -1598,7 +1601,7 @@ public abstract class LevelTabScreenKt {
     * full-width button bound to onExportCsv. The first field and the chips both write through
     * onCheckpoint; the second field writes through onNoteChange.
     */
-   public static lmb renderCheckpointLoggerContent(String checkpointId, String checkpointNote, m45 onExportCsv, LevelColors colors, m45 onExport, List checkpointOptions, DrawContent onCheckpoint, DrawContent onNoteChange, y73 composer, int $changed) {
+   public static lmb renderCheckpointLoggerContent(String checkpointId, String checkpointNote, m45 onExportCsv, LevelColors colors, m45 onExport, List checkpointOptions, Function1 onCheckpoint, Function1 onNoteChange, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-779363092, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous> (LevelTabScreen.kt:749)");
@@ -1658,7 +1661,7 @@ public abstract class LevelTabScreenKt {
          nnb.e(updater2, materialized2, nodes.n());
          je9 headerScope = je9.a;
          m4b.h(kja.a(R.string.t0, composer, 0), null, colors.getPrimaryText(), null, d7b.f(15), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-         tl5.c(onExport, ModifierUtils.p(modifierCompanion, b64.i(28.0F)), false, null, null, null, mo2.d(1968397684, true, (c55) (innerComposer, innerChanged) -> renderLoggerCloseIcon(colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 1572912, 60);
+         tl5.c(onExport, ModifierUtils.p(modifierCompanion, b64.i(28.0F)), false, null, null, null, mo2.d(1968397684, true, (Function2) (innerComposer, innerChanged) -> renderLoggerCloseIcon(colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 1572912, 60);
          composer.S();
          ud7 chipsModifier = do9.c(ModifierUtils.h(modifierCompanion, 0.0F, 1, null), do9.d(0, composer, 0, 1), false, null, false, 14, null);
          w37 policy3 = fe9.b(arrangement.o(b64.i(6.0F)), alignment.l(), composer, 6);
@@ -1703,7 +1706,7 @@ public abstract class LevelTabScreenKt {
                composer.L(onOptionClick);
             }
 
-            mna.b(bg2.o(modifierCompanion2, false, null, null, null, (m45) onOptionClick, 15, null), chipShape, chipColor, 0L, 0.0F, 0.0F, null, mo2.d(-1220785112, true, (c55) (innerComposer, innerChanged) -> renderCheckpointNoteLabel(checkpointId, option, colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 120);
+            mna.b(bg2.o(modifierCompanion2, false, null, null, null, (m45) onOptionClick, 15, null), chipShape, chipColor, 0L, 0.0F, 0.0F, null, mo2.d(-1220785112, true, (Function2) (innerComposer, innerChanged) -> renderCheckpointNoteLabel(checkpointId, option, colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 120);
          }
 
          composer.K();
@@ -1712,10 +1715,10 @@ public abstract class LevelTabScreenKt {
          ud7.a modifierCompanion3 = ud7.INSTANCE;
          // The first field is bound to checkpointId and edited through renderCheckpointInputField,
          // whose lambda applies qja.p1 with 30 before calling onCheckpoint.
-         AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(nameLabel, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), checkpointId, mo2.d(822333761, true, (c55) (innerComposer, innerChanged) -> renderCheckpointInputField(colors, checkpointId, onCheckpoint, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 0);
+         AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(nameLabel, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), checkpointId, mo2.d(822333761, true, (Function2) (innerComposer, innerChanged) -> renderCheckpointInputField(colors, checkpointId, onCheckpoint, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 0);
          // The second field is bound to checkpointNote and edited through
          // renderCheckpointTextField, which applies qja.p1 with 80 before calling onNoteChange.
-         AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(kja.a(R.string.r0, composer, 0), ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), checkpointNote, mo2.d(2020410986, true, (c55) (innerComposer, innerChanged) -> renderCheckpointTextField(colors, checkpointNote, onNoteChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 0);
+         AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(kja.a(R.string.r0, composer, 0), ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), checkpointNote, mo2.d(2020410986, true, (Function2) (innerComposer, innerChanged) -> renderCheckpointTextField(colors, checkpointNote, onNoteChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 0);
          h42.f(onExportCsv, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), false, ud9.c(b64.i(12.0F)), t32.a.b(colors.getAccent(), Color2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null, null, LevelTabComposables.INSTANCE.getButtonLambda(), composer, 805306416, 484);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
@@ -1728,7 +1731,7 @@ public abstract class LevelTabScreenKt {
       return lmb.a;
    }
 
-   private static final lmb invokeSurfaceCallback(e55 onSubmit, hj7 nameState, hj7 surfaceState) {
+   private static final lmb invokeSurfaceCallback(Function3 onSubmit, hj7 nameState, hj7 surfaceState) {
       // Hands the current name, the current surface and a callback that clears only the name to
       // onSubmit. The name is cleared only if the receiver calls that third argument, and the
       // surface choice is never reset here. Example: name "Desk" with surface FLAT gives
@@ -1785,7 +1788,7 @@ public abstract class LevelTabScreenKt {
          t32 buttonDefaults = t32.a;
          // Both the colours and the content of the hold button follow state.getUiLocked(). Its click goes
          // straight to onLogMode, so changing t() is left to the owner of state.
-         h42.g(onLogMode, holdModifier, false, holdShape, buttonDefaults.e(state.getUiLocked() ? colors.getWarningSurface() : colors.getChipSurface(), state.getUiLocked() ? colors.getWarningText() : colors.getPrimaryText(), 0L, 0L, composer, 24576, 12), null, null, holdPadding, null, mo2.d(2002123480, true, (e55) (scope, innerComposer, innerChanged) -> renderHoldButtonContent(state, (ie9) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 817889280, 356);
+         h42.g(onLogMode, holdModifier, false, holdShape, buttonDefaults.e(state.getUiLocked() ? colors.getWarningSurface() : colors.getChipSurface(), state.getUiLocked() ? colors.getWarningText() : colors.getPrimaryText(), 0L, 0L, composer, 24576, 12), null, null, holdPadding, null, mo2.d(2002123480, true, (Function3) (scope, innerComposer, innerChanged) -> renderHoldButtonContent(state, (ie9) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 817889280, 356);
          ud7 logModifier = ie9.b(rowScope, modifierCompanion, 1.05F, false, 2, null);
          td9 logShape = ud9.c(b64.i(12.0F));
          v68 logPadding = s68.f(b64.i(8.0F), b64.i(10.0F));
@@ -1813,7 +1816,7 @@ public abstract class LevelTabScreenKt {
             composer.L(onCalibrateClick);
          }
 
-         h42.h((m45) onCalibrateClick, calibrateModifier, false, calibrateShape, null, null, calibrateBorder, calibratePadding, null, mo2.d(1692920, true, (e55) (scope, innerComposer, innerChanged) -> renderCalibrateButtonContent(colors, logMode, (ie9) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 817889280, 308);
+         h42.h((m45) onCalibrateClick, calibrateModifier, false, calibrateShape, null, null, calibrateBorder, calibratePadding, null, mo2.d(1692920, true, (Function3) (scope, innerComposer, innerChanged) -> renderCalibrateButtonContent(colors, logMode, (ie9) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 817889280, 308);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1861,8 +1864,8 @@ public abstract class LevelTabScreenKt {
                                                          LevelColors colors,
                                                          String checkpointId,
                                                          CalibrationSurface surfacePreview,
-                                                         DrawContent onSelect,
-                                                         DrawContent onNote,
+                                                         Function1 onSelect,
+                                                         Function1 onNote,
                                                          m45 onToggle,
                                                          m45 onCalibrationSetZero,
                                                          m45 onCalibrationSurPreview,
@@ -1870,8 +1873,8 @@ public abstract class LevelTabScreenKt {
                                                          m45 onClear,
                                                          m45 onCalibrationSetOffset,
                                                          m45 onVertical,
-                                                         DrawContent onHorizontal,
-                                                         DrawContent onProfileDelete,
+                                                         Function1 onHorizontal,
+                                                         Function1 onProfileDelete,
                                                          y73 parentComposer,
                                                          int $changed,
                                                          int $changed1) {
@@ -1954,7 +1957,7 @@ public abstract class LevelTabScreenKt {
          // onCalibrationSurSubmit, onToggle becomes onCalibrationSurPreview, onNote becomes
          // onNoteChange and onSelect becomes onAccelerationUnitChange. onHorizontal and
          // onProfileDelete become the apply and delete callbacks of the profile rows.
-         mna.b(null, ud9.c(b64.i(18.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.getAccent()), mo2.d(1533641209, true, (c55) (innerComposer, innerChanged) -> renderInlineCalibrationContent(colors, checkpointId, state, onVertical, onToggle, onCalibrationSetZero, onCalibrationSurPreview, onReset, onCalibrationSetOffset, onClear, surfacePreview, onNote, onSelect, onHorizontal, onProfileDelete, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
+         mna.b(null, ud9.c(b64.i(18.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.getAccent()), mo2.d(1533641209, true, (Function2) (innerComposer, innerChanged) -> renderInlineCalibrationContent(colors, checkpointId, state, onVertical, onToggle, onCalibrationSetZero, onCalibrationSurPreview, onReset, onCalibrationSetOffset, onClear, surfacePreview, onNote, onSelect, onHorizontal, onProfileDelete, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -2152,7 +2155,7 @@ public abstract class LevelTabScreenKt {
       return lmb.a;
    }
 
-   private static final lmb notifySurfaceSelected(DrawContent onSelect, CalibrationSurface surface) {
+   private static final lmb notifySurfaceSelected(Function1 onSelect, CalibrationSurface surface) {
       // Forwards the tapped CalibrationSurface to the surface edit callback, which ends in
       // updateSurface.
       onSelect.invoke(surface);
@@ -2200,7 +2203,7 @@ public abstract class LevelTabScreenKt {
     * Profile-name field of the calibration card. Edits pass through emitTruncatedText30 before
     * reaching onNameChange, which renderCalibrationSection maps to writeNoteTruncated.
     */
-   private static final lmb renderNoteField(LevelColors colors, String profileName, DrawContent onNameChange, y73 composer, int $changed) {
+   private static final lmb renderNoteField(LevelColors colors, String profileName, Function1 onNameChange, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-493363698, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1030)");
@@ -2211,11 +2214,11 @@ public abstract class LevelTabScreenKt {
          boolean invalid = composer.U(onNameChange);
          Object remembered = composer.f();
          if(invalid || remembered == y73.INSTANCE.a()) {
-            remembered = (DrawContent) value -> emitTruncatedText30(onNameChange, (String) value);
+            remembered = (Function1) value -> emitTruncatedText30(onNameChange, (String) value);
             composer.L(remembered);
          }
 
-         z48.g(profileName, (DrawContent) remembered, fillWidth, false, false, null, null, LevelTabComposables.INSTANCE.getHintLambda(), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, 12583296, 12582912, 0, 4063096);
+         z48.g(profileName, (Function1) remembered, fillWidth, false, false, null, null, LevelTabComposables.INSTANCE.getHintLambda(), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, 12583296, 12582912, 0, 4063096);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -2236,23 +2239,23 @@ public abstract class LevelTabScreenKt {
 
    public static lmb renderLevelTabScreenWrapper(LevelUiState state,
                                                  LevelColors colors,
-                                                 DrawContent onModeChanged,
+                                                 Function1 onModeChanged,
                                                  m45 onLogMode,
-                                                 DrawContent onRoll,
+                                                 Function1 onRoll,
                                                  m45 onPitch,
-                                                 c55 onAngle,
+                                                 Function2 onAngle,
                                                  m45 onToleranceQuickToggle,
                                                  m45 onHapticQuickToggle,
                                                  m45 onDampingQuickToggle,
-                                                 c55 onProfile,
+                                                 Function2 onProfile,
                                                  m45 onCycleProfile,
                                                  m45 onCalibrationReset,
                                                  m45 onCalibrationSetZero,
                                                  m45 onCalibrationSetWall,
                                                  m45 onCalibrationSetProfile,
-                                                 e55 onCalibrationSurfaceSubmit,
-                                                 DrawContent onCheckpointImportJson,
-                                                 DrawContent onCheckpointExportCsv,
+                                                 Function3 onCalibrationSurfaceSubmit,
+                                                 Function1 onCheckpointImportJson,
+                                                 Function1 onCheckpointExportCsv,
                                                  int $changed,
                                                  int $changed1,
                                                  y73 composer,
@@ -2263,7 +2266,7 @@ public abstract class LevelTabScreenKt {
       return lmb.a;
    }
 
-   private static final lmb emitTruncatedText30(DrawContent onChange, String value) {
+   private static final lmb emitTruncatedText30(Function1 onChange, String value) {
       // Same null check as emitTruncatedText80, but with 30 as the argument to qja.p1.
       value.getClass();
       onChange.invoke(qja.p1(value, 30));
@@ -2360,7 +2363,7 @@ public abstract class LevelTabScreenKt {
     * profile through onProfile, and a delete icon sends only profile.getId() through onProfile2.
     * active decides the apply chip's colour and text.
     */
-   private static final lmb renderCalibrationProfileCard(boolean active, LevelColors colors, DrawContent onProfile, CalibrationProfile profile, DrawContent onProfile2, y73 composer, int $changed) {
+   private static final lmb renderCalibrationProfileCard(boolean active, LevelColors colors, Function1 onProfile, CalibrationProfile profile, Function1 onProfile2, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1051259264, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1088)");
@@ -2436,7 +2439,7 @@ public abstract class LevelTabScreenKt {
             composer.L(onApply);
          }
 
-         mna.b(bg2.o(modifierCompanion, false, null, null, null, (m45) onApply, 15, null), applyShape, applyColor, 0L, 0.0F, 0.0F, null, mo2.d(125154081, true, (c55) (innerComposer, innerChanged) -> renderProfileApplyLabel(active, colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 120);
+         mna.b(bg2.o(modifierCompanion, false, null, null, null, (m45) onApply, 15, null), applyShape, applyColor, 0L, 0.0F, 0.0F, null, mo2.d(125154081, true, (Function2) (innerComposer, innerChanged) -> renderProfileApplyLabel(active, colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 120);
          boolean invalid1 = composer.U(onProfile2) | composer.k(profile);
          Object onDelete = composer.f();
          if(invalid1 || onDelete == y73.INSTANCE.a()) {
@@ -2444,7 +2447,7 @@ public abstract class LevelTabScreenKt {
             composer.L(onDelete);
          }
 
-         tl5.c((m45) onDelete, ModifierUtils.p(modifierCompanion, b64.i(30.0F)), false, null, null, null, mo2.d(2065896894, true, (c55) (innerComposer, innerChanged) -> renderProfileDeleteIcon(colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 1572912, 60);
+         tl5.c((m45) onDelete, ModifierUtils.p(modifierCompanion, b64.i(30.0F)), false, null, null, null, mo2.d(2065896894, true, (Function2) (innerComposer, innerChanged) -> renderProfileDeleteIcon(colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 1572912, 60);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -2461,7 +2464,7 @@ public abstract class LevelTabScreenKt {
       return (String) state.getValue();
    }
 
-   private static final lmb notifyProfileSelected(DrawContent onManualOffsetSet, CalibrationProfile profile) {
+   private static final lmb notifyProfileSelected(Function1 onManualOffsetSet, CalibrationProfile profile) {
       // Sends the whole CalibrationProfile, not just its id; the delete path uses
       // notifyProfileIdSelected instead.
       onManualOffsetSet.invoke(profile);
@@ -2504,7 +2507,7 @@ public abstract class LevelTabScreenKt {
       return kba.i("", null, 2, null);
    }
 
-   private static final lmb notifyProfileIdSelected(DrawContent onCalibrationProfileIdSelected, CalibrationProfile profile) {
+   private static final lmb notifyProfileIdSelected(Function1 onCalibrationProfileIdSelected, CalibrationProfile profile) {
       // Sends only the id, so the receiver needs no copy of the profile.
       onCalibrationProfileIdSelected.invoke(profile.getId());
       return lmb.a;
@@ -2657,7 +2660,7 @@ public abstract class LevelTabScreenKt {
          // Active chips get colors.getAccentContainer() with a colors.getAccent() border passed through Color2.p with 0.5;
          // inactive chips get colors.getChipSurface() with a colors.getBorder() border. The whole chip is the click
          // target for onClick.
-         mna.b(bg2.o(chipModifier, false, null, null, null, onClick, 15, null), ud9.c(b64.i(10.0F)), active ? colors.getAccentContainer() : colors.getChipSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), active ? Color2.p(colors.getAccent(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null) : colors.getBorder()), mo2.d(791802206, true, (c55) (innerComposer, innerChanged) -> renderQuickToggleChipContent(active, colors, label, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 56);
+         mna.b(bg2.o(chipModifier, false, null, null, null, onClick, 15, null), ud9.c(b64.i(10.0F)), active ? colors.getAccentContainer() : colors.getChipSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), active ? Color2.p(colors.getAccent(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null) : colors.getBorder()), mo2.d(791802206, true, (Function2) (innerComposer, innerChanged) -> renderQuickToggleChipContent(active, colors, label, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 56);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -2682,8 +2685,8 @@ public abstract class LevelTabScreenKt {
    private static final void renderCheckpointLoggerSection(LevelColors colors,
                                                            String checkpointId,
                                                            String checkpointNote,
-                                                           DrawContent onCheckpoint,
-                                                           DrawContent onNoteChange,
+                                                           Function1 onCheckpoint,
+                                                           Function1 onNoteChange,
                                                            m45 onExport,
                                                            m45 onExportCsv,
                                                            y73 parentComposer,
@@ -2726,7 +2729,7 @@ public abstract class LevelTabScreenKt {
          // The six preset ids are listed in this order, Z1, b2, X1, W1, a2, Y1, and the chips are
          // emitted in the same order. The list is rebuilt on every pass in which the body runs.
          List checkpointOptions = CollectionsKt.listOf(new Integer[]{R.string.Z1, R.string.b2, R.string.X1, R.string.W1, R.string.a2, R.string.Y1});
-         mna.b(null, ud9.c(b64.i(18.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.getAccent()), mo2.d(-779363092, true, (c55) (innerComposer, innerChanged) -> renderCheckpointLoggerContent(checkpointId, checkpointNote, onExportCsv, colors, onExport, checkpointOptions, onCheckpoint, onNoteChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
+         mna.b(null, ud9.c(b64.i(18.0F)), colors.getSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.getAccent()), mo2.d(-779363092, true, (Function2) (innerComposer, innerChanged) -> renderCheckpointLoggerContent(checkpointId, checkpointNote, onExportCsv, colors, onExport, checkpointOptions, onCheckpoint, onNoteChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -2956,7 +2959,7 @@ public abstract class LevelTabScreenKt {
       return text;
    }
 
-   private static final lmb notifyStringSelected(DrawContent onSelect, String value) {
+   private static final lmb notifyStringSelected(Function1 onSelect, String value) {
       // Forwards a chip's resolved label text as the new checkpoint value; it ends in
       // updateNoteTruncated on the log-point path.
       onSelect.invoke(value);
@@ -2991,7 +2994,7 @@ public abstract class LevelTabScreenKt {
     * First field of the logger card, bound to the checkpoint text. Edits pass through
     * emitLimitedText, which applies qja.p1 with 30 before calling onNoteChange.
     */
-   private static final lmb renderCheckpointInputField(LevelColors colors, String checkpointNote, DrawContent onNoteChange, y73 composer, int $changed) {
+   private static final lmb renderCheckpointInputField(LevelColors colors, String checkpointNote, Function1 onNoteChange, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(822333761, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:797)");
@@ -3002,11 +3005,11 @@ public abstract class LevelTabScreenKt {
          boolean invalid = composer.U(onNoteChange);
          Object remembered = composer.f();
          if(invalid || remembered == y73.INSTANCE.a()) {
-            remembered = (DrawContent) value -> emitLimitedText(onNoteChange, (String) value);
+            remembered = (Function1) value -> emitLimitedText(onNoteChange, (String) value);
             composer.L(remembered);
          }
 
-         DrawContent onValueChange = (DrawContent) remembered;
+         Function1 onValueChange = (Function1) remembered;
          LevelTabComposables singletons = LevelTabComposables.INSTANCE;
          z48.g(checkpointNote, onValueChange, fillWidth, false, false, null, singletons.getTitleLambda(), singletons.getSubtitleLambda(), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, 14156160, 12582912, 0, 4063032);
          if(ComposerKt.isTraceInProgress()) {
@@ -3038,10 +3041,10 @@ public abstract class LevelTabScreenKt {
                                                     m45 onCalibrationSetZero,
                                                     m45 onCalibrationSetOffset,
                                                     CalibrationSurface surfacePreview,
-                                                    DrawContent onNoteChange,
-                                                    DrawContent onAccelerationUnitChange,
-                                                    DrawContent onGravityUnitChange,
-                                                    DrawContent onCoordinateSystemChange,
+                                                    Function1 onNoteChange,
+                                                    Function1 onAccelerationUnitChange,
+                                                    Function1 onGravityUnitChange,
+                                                    Function1 onCoordinateSystemChange,
                                                     y73 composer,
                                                     int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
@@ -3139,7 +3142,7 @@ public abstract class LevelTabScreenKt {
          offsetArgs[1] = math.formatSignedDeg(state.getPreferences().getOffsetPitchDeg(), 2);
          m4b.h(kja.b(offsetRes, offsetArgs, composer, 0), null, colors.getOnAccentContainer(), null, d7b.f(12), null, null, by4.b.b(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261994);
          composer.S();
-         tl5.c(onCalibrationSurPreview, ModifierUtils.p(modifierCompanion, b64.i(28.0F)), false, null, null, null, mo2.d(392800385, true, (c55) (innerComposer, innerChanged) -> renderCalibrationCloseIcon(colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 1572912, 60);
+         tl5.c(onCalibrationSurPreview, ModifierUtils.p(modifierCompanion, b64.i(28.0F)), false, null, null, null, mo2.d(392800385, true, (Function2) (innerComposer, innerChanged) -> renderCalibrationCloseIcon(colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 1572912, 60);
          composer.S();
          ud7 buttonsModifier = ModifierUtils.h(modifierCompanion, 0.0F, 1, null);
          w37 policy4 = fe9.b(arrangement.o(b64.i(8.0F)), alignment.l(), composer, 6);
@@ -3174,7 +3177,7 @@ public abstract class LevelTabScreenKt {
          composer.S();
          // The two-step block receives onClear, onCalibrationSetZero and onCalibrationSetOffset,
          // which become its start, cancel and finish callbacks.
-         mna.b(null, ud9.c(b64.i(12.0F)), colors.getTileSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.getBorder()), mo2.d(1152053768, true, (c55) (innerComposer, innerChanged) -> renderTwoStepCalibrationContent(colors, state, onClear, onCalibrationSetZero, onCalibrationSetOffset, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
+         mna.b(null, ud9.c(b64.i(12.0F)), colors.getTileSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), colors.getBorder()), mo2.d(1152053768, true, (Function2) (innerComposer, innerChanged) -> renderTwoStepCalibrationContent(colors, state, onClear, onCalibrationSetZero, onCalibrationSetOffset, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
          aw0.c centerVertically = alignment.i();
          w37 policy5 = fe9.b(arrangement.o(b64.i(6.0F)), centerVertically, composer, 54);
          int hash5 = Long.hashCode(x53.b(composer, 0));
@@ -3273,7 +3276,7 @@ public abstract class LevelTabScreenKt {
             }
 
             boolean isSelected = selected;
-            mna.b(bg2.o(modifierCompanion2, false, null, null, null, (m45) onOptionClick, 15, null), optionShape, optionColor, 0L, 0.0F, 0.0F, null, mo2.d(327863167, true, (c55) (innerComposer, innerChanged) -> renderSurfaceChipLabel(option, isSelected, colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 120);
+            mna.b(bg2.o(modifierCompanion2, false, null, null, null, (m45) onOptionClick, 15, null), optionShape, optionColor, 0L, 0.0F, 0.0F, null, mo2.d(327863167, true, (Function2) (innerComposer, innerChanged) -> renderSurfaceChipLabel(option, isSelected, colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 120);
          }
 
          composer.K();
@@ -3282,7 +3285,7 @@ public abstract class LevelTabScreenKt {
          ud7.a modifierCompanion3 = ud7.INSTANCE;
          // The name field is bound to checkpointId, the profile name, and edits go through
          // onAccelerationUnitChange, which renderCalibrationSection wired to writeNoteTruncated.
-         AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(nameLabel, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), checkpointId, mo2.d(-493363698, true, (c55) (innerComposer, innerChanged) -> renderNoteField(colors, checkpointId, onAccelerationUnitChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 0);
+         AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(nameLabel, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), checkpointId, mo2.d(-493363698, true, (Function2) (innerComposer, innerChanged) -> renderNoteField(colors, checkpointId, onAccelerationUnitChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 3120, 0);
          // The sample count appears only while state.isVip() is false and state.getTrialRemaining() is positive. Zero
          // samples, or v() true, emits just an empty V/K pair.
          if(!state.isVip() && state.getTrialRemaining() > 0) {
@@ -3299,7 +3302,7 @@ public abstract class LevelTabScreenKt {
 
          // Submit runs onCalibrationSurSubmit, the save lambda from renderCalibrationSection. It
          // calls invokeSurfaceCallback with the current name and surface.
-         h42.f(onCalibrationSurSubmit, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), false, ud9.c(b64.i(10.0F)), t32.a.b(colors.getBadgeSurface(), colors.getBadgeText(), 0L, 0L, composer, 24576, 12), null, null, null, null, mo2.d(1756515155, true, (e55) (scope, innerComposer, innerChanged) -> renderCalibrateActionContent(state, (ie9) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 805306416, 484);
+         h42.f(onCalibrationSurSubmit, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), false, ud9.c(b64.i(10.0F)), t32.a.b(colors.getBadgeSurface(), colors.getBadgeText(), 0L, 0L, composer, 24576, 12), null, null, null, null, mo2.d(1756515155, true, (Function3) (scope, innerComposer, innerChanged) -> renderCalibrateActionContent(state, (ie9) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 805306416, 484);
          composer.V(1487467248);
          for(CalibrationProfile profile : (List<CalibrationProfile>) state.getCalibrationProfiles()) {
             // A row is marked active when z06.c matches the settings' getActiveProfileId() against
@@ -3310,7 +3313,7 @@ public abstract class LevelTabScreenKt {
             // Each profile row receives onGravityUnitChange as its apply callback and
             // onCoordinateSystemChange as its delete-by-id callback. They come from
             // onCheckpointImportJson and onCheckpointExportCsv in the outer screen.
-            mna.b(null, profileShape, colors.getTileSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), active ? colors.getAccent() : colors.getBorder()), mo2.d(1051259264, true, (c55) (innerComposer, innerChanged) -> renderCalibrationProfileCard(active, colors, onGravityUnitChange, profile, onCoordinateSystemChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
+            mna.b(null, profileShape, colors.getTileSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(1.0F), active ? colors.getAccent() : colors.getBorder()), mo2.d(1051259264, true, (Function2) (innerComposer, innerChanged) -> renderCalibrationProfileCard(active, colors, onGravityUnitChange, profile, onCoordinateSystemChange, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912, 57);
          }
 
          composer.K();
@@ -3325,7 +3328,7 @@ public abstract class LevelTabScreenKt {
       return lmb.a;
    }
 
-   private static final lmb emitLimitedText(DrawContent onChange, String value) {
+   private static final lmb emitLimitedText(Function1 onChange, String value) {
       // Same null check and qja.p1 argument 30 as emitTruncatedText30. It is used by the first
       // field of the logger card.
       value.getClass();

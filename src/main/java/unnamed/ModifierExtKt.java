@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier extension that chains a content element built from the given lambda.
  */
 public abstract class ModifierExtKt {
 
-    public static final ud7 decorate(ud7 $this, o45 decoratedContent) {
+    public static final ud7 decorate(ud7 $this, Function1 decoratedContent) {
         return $this.d(new l08(decoratedContent));
     }
 

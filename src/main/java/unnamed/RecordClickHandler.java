@@ -6,12 +6,13 @@
 package unnamed;
 
 import com.norbelia.level.model.InspectionRecord;
+import kotlin.jvm.functions.Function1;
 
 final class RecordClickHandler implements m45 {
-    final o45 onRecordClick;
+    final Function1 onRecordClick;
     final InspectionRecord record;
 
-    RecordClickHandler(o45 onRecordClick, InspectionRecord record) {
+    RecordClickHandler(Function1 onRecordClick, InspectionRecord record) {
         this.onRecordClick = onRecordClick;
         this.record = record;
     }

@@ -6,33 +6,35 @@
 package unnamed;
 
 import com.norbelia.level.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class RecordsTabLambdas {
 
     public static final RecordsTabLambdas INSTANCE = new RecordsTabLambdas();
 
-    private static e55 topItem = mo2.b(-1045170711, false, (e55) (itemScope, composer, num) -> renderTopItem((kf6) itemScope, (y73) composer, (Integer) num));
-    private static e55 bottomItem = mo2.b(1920409540, false, (e55) (itemScope, composer, num) -> renderBottomItem((kf6) itemScope, (y73) composer, (Integer) num));
-    private static c55 titleFieldLabel = mo2.b(-384961312, false, (c55) (composer, num) -> renderTitleFieldLabel((y73) composer, (Integer) num));
-    private static e55 artifactButtonContent = mo2.b(605729911, false, (e55) (rowScope, composer, num) -> renderArtifactButtonContent((ie9) rowScope, (y73) composer, (Integer) num));
+    private static Function3 topItem = mo2.b(-1045170711, false, (Function3) (itemScope, composer, num) -> renderTopItem((kf6) itemScope, (y73) composer, (Integer) num));
+    private static Function3 bottomItem = mo2.b(1920409540, false, (Function3) (itemScope, composer, num) -> renderBottomItem((kf6) itemScope, (y73) composer, (Integer) num));
+    private static Function2 titleFieldLabel = mo2.b(-384961312, false, (Function2) (composer, num) -> renderTitleFieldLabel((y73) composer, (Integer) num));
+    private static Function3 artifactButtonContent = mo2.b(605729911, false, (Function3) (rowScope, composer, num) -> renderArtifactButtonContent((ie9) rowScope, (y73) composer, (Integer) num));
 
     /** First list item: a small gap above the project card. */
-    public final e55 getTopItem() {
+    public final Function3 getTopItem() {
         return topItem;
     }
 
     /** Last list item: a gap below the last card. */
-    public final e55 getBottomItem() {
+    public final Function3 getBottomItem() {
         return bottomItem;
     }
 
     /** Label of the project title field. */
-    public final c55 getTitleFieldLabel() {
+    public final Function2 getTitleFieldLabel() {
         return titleFieldLabel;
     }
 
     /** Label of the last-export card's button (it shares the last export). */
-    public final e55 getArtifactButtonContent() {
+    public final Function3 getArtifactButtonContent() {
         return artifactButtonContent;
     }
 

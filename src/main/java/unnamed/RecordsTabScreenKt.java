@@ -20,6 +20,9 @@ import com.norbelia.total.ui.compose.AGPrivacySafeTextFieldContainerKt;
 
 import java.util.List;
 import com.norbelia.level.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds only static functions and no fields, so every value reaches the UI through parameters and
@@ -57,8 +60,8 @@ public abstract class RecordsTabScreenKt {
      * function fills it by asking the composer. Nothing is returned; the function emits a column
      * holding the list and the bottom bar.
      */
-    public static final void RecordsTabScreen(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
-            m45 onCapture, m45 onClearRecords, m45 onEmptyAction, o45 onRecordClick, m45 onOpenArtifact,
+    public static final void RecordsTabScreen(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
+            m45 onCapture, m45 onClearRecords, m45 onEmptyAction, Function1 onRecordClick, m45 onOpenArtifact,
             m45 onBannerClick, m45 onExport, m45 onShare, y73 parentComposer, int changed, int changed1) {
         int dirty = changed;
         // The getClass calls act as null checks: any null argument throws NullPointerException
@@ -193,7 +196,7 @@ public abstract class RecordsTabScreenKt {
                 // The lambda captures state, colors, stats and eight callbacks; a new capture
                 // needs its own term in listContentChanged, or a reused lambda keeps serving the
                 // old value.
-                o45 content = listScope -> recordsListContentLambda(state, colors, onProjectTitleChange, stats,
+                Function1 content = listScope -> recordsListContentLambda(state, colors, onProjectTitleChange, stats,
                         onCapture, onClearRecords, onOpenArtifact, onBannerClick, onEmptyAction, onRecordClick,
                         (nj6) listScope);
                 composer.L(content);
@@ -201,13 +204,13 @@ public abstract class RecordsTabScreenKt {
             }
             // The list receives the list modifier, the 10-unit spacing and whichever lambda
             // survived the check above, so its items come only from that lambda's captures.
-            vc6.c(listModifier, null, null, false, spacing, null, null, false, null, (o45) listContent, composer, 24576,
+            vc6.c(listModifier, null, null, false, spacing, null, null, false, null, (Function1) listContent, composer, 24576,
                     494);
             // The bottom bar surface gets a 0.5-unit border in the outline colour; its content
             // lambda captures just state, colors, onExport and onShare.
             mna.b(null, null, colors.getBarSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(0.5F), colors.getBorder()),
                     mo2.d(-1177347591, true,
-                    (c55) (innerComposer, innerChanged) -> bottomBarContentLambda(state, colors, onExport, onShare,
+                    (Function2) (innerComposer, innerChanged) -> bottomBarContentLambda(state, colors, onExport, onShare,
                     (y73) innerComposer, (Integer) innerChanged), composer, 54),
                     composer, 12582912, 59);
             // Closes the outer column opened by composer.s above; the bar surface must be emitted
@@ -237,15 +240,15 @@ public abstract class RecordsTabScreenKt {
      * singletons is a lambda wrapped by mo2.b that forwards to a private function in this class;
      * the listScope must be non-null.
      */
-    private static final lmb recordsListContent(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
+    private static final lmb recordsListContent(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, m45 onOpenArtifact, m45 onBannerClick,
-            m45 onEmptyAction, o45 onRecordClick, nj6 listScope) {
+            m45 onEmptyAction, Function1 onRecordClick, nj6 listScope) {
         listScope.getClass();
         RecordsTabLambdas singletons = RecordsTabLambdas.INSTANCE;
         nj6.f(listScope, null, null, singletons.getTopItem(), 3, null);
         nj6.f(listScope, null, null,
                 mo2.b(1389022312, true,
-                (e55) (itemScope, innerComposer, innerChanged) -> headerItemLambda(colors, state, onProjectTitleChange,
+                (Function3) (itemScope, innerComposer, innerChanged) -> headerItemLambda(colors, state, onProjectTitleChange,
                 stats, onCapture, onClearRecords, (kf6) itemScope, (y73) innerComposer, (Integer) innerChanged)), 3,
                 null);
         // lastExport is read once into a local so the item lambda captures this exact object; when
@@ -254,7 +257,7 @@ public abstract class RecordsTabScreenKt {
         if (artifact != null) {
             nj6.f(listScope, null, null,
                     mo2.b(-1232334294, true,
-                    (e55) (itemScope, innerComposer, innerChanged) -> artifactItemLambda(colors, onOpenArtifact,
+                    (Function3) (itemScope, innerComposer, innerChanged) -> artifactItemLambda(colors, onOpenArtifact,
                     artifact, (kf6) itemScope, (y73) innerComposer, (Integer) innerChanged)), 3, null);
         }
         // The banner item is added only while isPermanentVip returns false; clicks on it go to
@@ -262,7 +265,7 @@ public abstract class RecordsTabScreenKt {
         if (!state.isPermanentVip()) {
             nj6.f(listScope, null, null,
                     mo2.b(1212844484, true,
-                    (e55) (itemScope, innerComposer, innerChanged) -> bannerItemLambda(colors, onBannerClick,
+                    (Function3) (itemScope, innerComposer, innerChanged) -> bannerItemLambda(colors, onBannerClick,
                     (kf6) itemScope, (y73) innerComposer, (Integer) innerChanged)), 3, null);
         }
         // An empty record list adds the empty card instead of rows, so exactly one of the two
@@ -271,14 +274,14 @@ public abstract class RecordsTabScreenKt {
         if (state.getRecords().isEmpty()) {
             nj6.f(listScope, null, null,
                     mo2.b(2117681005, true,
-                    (e55) (itemScope, innerComposer, innerChanged) -> emptyItemLambda(colors, onEmptyAction,
+                    (Function3) (itemScope, innerComposer, innerChanged) -> emptyItemLambda(colors, onEmptyAction,
                     (kf6) itemScope, (y73) innerComposer, (Integer) innerChanged)), 3, null);
         } else {
             // The key lookup, the content type lookup and the row renderer all index this same
             // list object, so index i in each refers to the same record and the three cannot
             // disagree about list length.
             List list = state.getRecords();
-            c55 keyFactory = (index, record) -> recordKeyLambda((Integer) index, (InspectionRecord) record);
+            Function2 keyFactory = (index, record) -> recordKeyLambda((Integer) index, (InspectionRecord) record);
             listScope.a(list.size(), new ItemKeyLookup(keyFactory, list), new ItemContentTypeLookup(list),
                     mo2.b(2039820996, true, new ItemContentRenderer(list, colors, onRecordClick)));
         }
@@ -293,7 +296,7 @@ public abstract class RecordsTabScreenKt {
      * 1-unit outline border. Only bit 0 and the bit worth 16 of changed are tested, so the item
      * scope's own slot never affects whether the body runs.
      */
-    private static final lmb headerItem(LevelColors colors, LevelUiState state, o45 onProjectTitleChange,
+    private static final lmb headerItem(LevelColors colors, LevelUiState state, Function1 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, kf6 itemScope, y73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -304,7 +307,7 @@ public abstract class RecordsTabScreenKt {
             mna.b(null, ud9.c(b64.i(18.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
                     fz1.a(b64.i(1.0F), colors.getBorder()),
                     mo2.d(-1211408531, true,
-                    (c55) (innerComposer, innerChanged) -> headerCardContentLambda(state, colors, onProjectTitleChange,
+                    (Function2) (innerComposer, innerChanged) -> headerCardContentLambda(state, colors, onProjectTitleChange,
                     stats, onCapture, onClearRecords, (y73) innerComposer, (Integer) innerChanged), composer, 54),
                     composer, 12582912, 57);
             if (b83.j()) {
@@ -321,7 +324,7 @@ public abstract class RecordsTabScreenKt {
      * and an action row with capture and, when records exist, clear. stats supplies the tile
      * values, while state supplies the title, mode, current reading and choice of capture label.
      */
-    private static final lmb headerCardContent(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
+    private static final lmb headerCardContent(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -364,7 +367,7 @@ public abstract class RecordsTabScreenKt {
             AGPrivacySafeTextFieldContainerKt.AGPrivacySafeTextFieldContainer(fieldLabel, m5a.h(base, 0.0F, 1, null),
                     projectTitle,
                     mo2.d(-1576512200, true,
-                    (c55) (innerComposer, innerChanged) -> projectTitleFieldLambda(state, colors, onProjectTitleChange,
+                    (Function2) (innerComposer, innerChanged) -> projectTitleFieldLambda(state, colors, onProjectTitleChange,
                     (y73) innerComposer, (Integer) innerChanged), composer, 54), composer,
                     3120, 0);
             // The KPI row spaces its tiles 8 apart; each tile gets the same ie9.b factor of 1.0F,
@@ -464,7 +467,7 @@ public abstract class RecordsTabScreenKt {
                     t32.a.e(colors.getAccentContainer(), colors.getPrimaryText(), 0L, 0L, composer, 24576, 12), null,
                     null, capturePadding, null,
                     mo2.d(1650308944, true,
-                    (e55) (buttonScope, innerComposer, innerChanged) -> captureButtonContentLambda(captureText,
+                    (Function3) (buttonScope, innerComposer, innerChanged) -> captureButtonContentLambda(captureText,
                     (ie9) buttonScope, (y73) innerComposer, (Integer) innerChanged),
                     composer, 54), composer, 817889280, 356);
             // The clear button exists only while records exist. Each branch opens its own
@@ -475,7 +478,7 @@ public abstract class RecordsTabScreenKt {
                 h42.h(onClearRecords, ie9.b(rowScope, base, 0.7F, false, 2, null), false, ud9.c(b64.i(10.0F)), null,
                         null, fz1.a(b64.i(1.0F), colors.getBorder()), null, null,
                         mo2.d(7597515, true,
-                        (e55) (buttonScope, innerComposer, innerChanged) -> clearButtonContentLambda(colors,
+                        (Function3) (buttonScope, innerComposer, innerChanged) -> clearButtonContentLambda(colors,
                         (ie9) buttonScope, (y73) innerComposer, (Integer) innerChanged), composer, 54),
                         composer, 805306368, 436);
                 composer.K();
@@ -502,7 +505,7 @@ public abstract class RecordsTabScreenKt {
      * onProjectTitleChange or nothing is stored yet, and every edit passes through
      * onProjectTitleChanged before reaching the caller.
      */
-    private static final lmb projectTitleField(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
+    private static final lmb projectTitleField(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -517,12 +520,12 @@ public abstract class RecordsTabScreenKt {
             boolean callbackChanged = composer.U(onProjectTitleChange);
             Object onValueChange = composer.f();
             if (callbackChanged || onValueChange == y73.a_4.a()) {
-                onValueChange = (o45) text -> onProjectTitleChangedLambda(onProjectTitleChange, (String) text);
+                onValueChange = (Function1) text -> onProjectTitleChangedLambda(onProjectTitleChange, (String) text);
                 composer.L(onValueChange);
             }
             // The label slot receives the getTitleFieldLabel singleton from RecordsTabLambdas
             // rather than a lambda built on each run.
-            z48.g(projectTitle, (o45) onValueChange, fieldModifier, false, false, null,
+            z48.g(projectTitle, (Function1) onValueChange, fieldModifier, false, false, null,
                     RecordsTabLambdas.INSTANCE.getTitleFieldLabel(), null, null, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, fieldColors, composer, 1573248, 12582912, 0,
                     4063160);
@@ -535,7 +538,7 @@ public abstract class RecordsTabScreenKt {
         return lmb.a;
     }
 
-    private static final lmb onProjectTitleChanged(o45 onProjectTitleChange, String text) {
+    private static final lmb onProjectTitleChanged(Function1 onProjectTitleChange, String text) {
         // text must be non-null, as getClass throws otherwise; the caller only ever receives the
         // output of qja.p1, never the raw text.
         text.getClass();
@@ -613,7 +616,7 @@ public abstract class RecordsTabScreenKt {
             mna.b(null, ud9.c(b64.i(14.0F)), colors.getSafeSurface(), 0L, 0.0F, 0.0F,
                     fz1.a(b64.i(1.0F), oi2.p(colors.getSafeText(), 0.45F, 0.0F, 0.0F, 0.0F, 14, null)),
                     mo2.d(2103875589, true,
-                    (c55) (innerComposer, innerChanged) -> artifactCardContentLambda(onOpenArtifact, colors, artifact,
+                    (Function2) (innerComposer, innerChanged) -> artifactCardContentLambda(onOpenArtifact, colors, artifact,
                     (y73) innerComposer, (Integer) innerChanged), composer, 54),
                     composer, 12582912, 57);
             if (b83.j()) {
@@ -732,7 +735,7 @@ public abstract class RecordsTabScreenKt {
             mna.b(bg2.o(m5a.h(ud7.a_4, 0.0F, 1, null), false, null, null, null, onBannerClick, 15, null), shape,
                     surface, 0L, 0.0F, 0.0F, border,
                     mo2.d(-564246583, true,
-                    (c55) (innerComposer, innerChanged) -> bannerCardContentLambda(colors, (y73) innerComposer,
+                    (Function2) (innerComposer, innerChanged) -> bannerCardContentLambda(colors, (y73) innerComposer,
                     (Integer) innerChanged), composer, 54), composer, 12582912,
                     56);
             if (b83.j()) {
@@ -876,7 +879,7 @@ public abstract class RecordsTabScreenKt {
             mna.b(null, ud9.c(b64.i(18.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
                     fz1.a(b64.i(1.0F), colors.getBorder()),
                     mo2.d(-564817870, true,
-                    (c55) (innerComposer, innerChanged) -> emptyCardContentLambda(colors, onEmptyAction,
+                    (Function2) (innerComposer, innerChanged) -> emptyCardContentLambda(colors, onEmptyAction,
                     (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 12582912,
                     57);
             if (b83.j()) {
@@ -935,7 +938,7 @@ public abstract class RecordsTabScreenKt {
             h42.h(onEmptyAction, null, false, ud9.c(b64.i(10.0F)), null, null, fz1.a(b64.i(1.0F), colors.getPrimary()),
                     null, null,
                     mo2.d(-980849126, true,
-                    (e55) (buttonScope, innerComposer, innerChanged) -> emptyStartButtonContentLambda(colors,
+                    (Function3) (buttonScope, innerComposer, innerChanged) -> emptyStartButtonContentLambda(colors,
                     (ie9) buttonScope, (y73) innerComposer, (Integer) innerChanged),
                     composer, 54), composer, 805306368, 438);
             composer.S();
@@ -1070,7 +1073,7 @@ public abstract class RecordsTabScreenKt {
                     buttonDefaults.b(colors.getPrimary(), oi2.b.j(), 0L, 0L, composer, 24624, 12), null, null,
                     exportPadding, null,
                     mo2.d(-1631076669, true,
-                    (e55) (buttonScope, innerComposer, innerChanged) -> exportButtonContentLambda(state, colors,
+                    (Function3) (buttonScope, innerComposer, innerChanged) -> exportButtonContentLambda(state, colors,
                     (ie9) buttonScope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer,
                     817889280, 352);
             boolean shareEnabled = !state.getExporting();
@@ -1083,7 +1086,7 @@ public abstract class RecordsTabScreenKt {
                     buttonDefaults.b(colors.getAccent(), colors.getOnAccent(), 0L, 0L, composer, 24576, 12), null,
                     null, sharePadding, null,
                     mo2.d(-399799494, true,
-                    (e55) (buttonScope, innerComposer, innerChanged) -> shareButtonContentLambda(state,
+                    (Function3) (buttonScope, innerComposer, innerChanged) -> shareButtonContentLambda(state,
                     (ie9) buttonScope, (y73) innerComposer, (Integer) innerChanged),
                     composer, 54), composer, 817889280, 352);
             // Closes the button row, then the bottom bar column.
@@ -1435,9 +1438,9 @@ public abstract class RecordsTabScreenKt {
         return exportButtonContent(state, colors, buttonScope, composer, changed);
     }
 
-    public static lmb recordsListContentLambda(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
+    public static lmb recordsListContentLambda(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, m45 onOpenArtifact, m45 onBannerClick,
-            m45 onEmptyAction, o45 onRecordClick, nj6 listScope) {
+            m45 onEmptyAction, Function1 onRecordClick, nj6 listScope) {
         return recordsListContent(state, colors, onProjectTitleChange, stats, onCapture, onClearRecords,
                 onOpenArtifact, onBannerClick, onEmptyAction, onRecordClick, listScope);
     }
@@ -1590,7 +1593,7 @@ public abstract class RecordsTabScreenKt {
             // recordRowIcon.
             tl5.c(onClick, m5a.p(base, b64.i(28.0F)), false, null, null, null,
                     mo2.d(2095517312, true,
-                    (c55) (innerComposer, innerChanged) -> recordRowIconLambda(colors, (y73) innerComposer,
+                    (Function2) (innerComposer, innerChanged) -> recordRowIconLambda(colors, (y73) innerComposer,
                     (Integer) innerChanged), composer, 54), composer, 1572912,
                     60);
             composer.S();
@@ -1636,7 +1639,7 @@ public abstract class RecordsTabScreenKt {
         return bottomBarContent(state, colors, onExport, onShare, composer, changed);
     }
 
-    public static lmb headerCardContentLambda(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
+    public static lmb headerCardContentLambda(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, y73 composer, int changed) {
         return headerCardContent(state, colors, onProjectTitleChange, stats, onCapture, onClearRecords, composer,
                 changed);
@@ -1650,7 +1653,7 @@ public abstract class RecordsTabScreenKt {
         return emptyStartButtonContent(colors, buttonScope, composer, changed);
     }
 
-    public static lmb onProjectTitleChangedLambda(o45 onProjectTitleChange, String text) {
+    public static lmb onProjectTitleChangedLambda(Function1 onProjectTitleChange, String text) {
         return onProjectTitleChanged(onProjectTitleChange, text);
     }
 
@@ -1667,7 +1670,7 @@ public abstract class RecordsTabScreenKt {
         return bannerCardContent(colors, composer, changed);
     }
 
-    public static lmb headerItemLambda(LevelColors colors, LevelUiState state, o45 onProjectTitleChange,
+    public static lmb headerItemLambda(LevelColors colors, LevelUiState state, Function1 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, kf6 itemScope, y73 composer, int changed) {
         return headerItem(colors, state, onProjectTitleChange, stats, onCapture, onClearRecords, itemScope, composer,
                 changed);
@@ -1692,7 +1695,7 @@ public abstract class RecordsTabScreenKt {
         return lmb.a;
     }
 
-    public static lmb projectTitleFieldLambda(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
+    public static lmb projectTitleFieldLambda(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
             y73 composer, int changed) {
         return projectTitleField(state, colors, onProjectTitleChange, composer, changed);
     }
@@ -1701,8 +1704,8 @@ public abstract class RecordsTabScreenKt {
      * Only the first word gets bit 0 set; changed1 goes through r39.a unchanged apart from that
      * call.
      */
-    public static lmb restartRecordsTabScreen(LevelUiState state, LevelColors colors, o45 onProjectTitleChange,
-            m45 onCapture, m45 onClearRecords, m45 onEmptyAction, o45 onRecordClick, m45 onOpenArtifact,
+    public static lmb restartRecordsTabScreen(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
+            m45 onCapture, m45 onClearRecords, m45 onEmptyAction, Function1 onRecordClick, m45 onOpenArtifact,
             m45 onBannerClick, m45 onExport, m45 onShare, int changed, int changed1, y73 composer,
             int changedIgnored) {
         RecordsTabScreen(state, colors, onProjectTitleChange, onCapture, onClearRecords, onEmptyAction, onRecordClick,
@@ -1828,7 +1831,7 @@ public abstract class RecordsTabScreenKt {
             mna.b(null, ud9.c(b64.i(14.0F)), colors.getSurface(), 0L, 0.0F, 0.0F,
                     fz1.a(b64.i(1.0F), colors.getBorder()),
                     mo2.d(1530719224, true,
-                    (c55) (innerComposer, innerChanged) -> recordRowCardContent(record, colors, position, onClick,
+                    (Function2) (innerComposer, innerChanged) -> recordRowCardContent(record, colors, position, onClick,
                     (y73) innerComposer, (Integer) innerChanged), composer, 54), composer,
                     12582912, 57);
             if (b83.j()) {

@@ -5,7 +5,7 @@
  * card, a preset list and a bottom bar, and slopeResultColumn fills the card with the blueprint
  * canvas, a status banner, four figure tiles, span chips, an angle stepper and a slider. No method
  * here changes the state; every chip, button, slider and card only forwards a value to one of the
- * o45 or m45 callbacks it was given. The public ...Content and update... methods are one-line
+ * Function1 or m45 callbacks it was given. The public ...Content and update... methods are one-line
  * forwards used as lambda targets, and each body first tests its changed bits so it can call
  * composer.B() instead of building its children.
  */
@@ -23,6 +23,9 @@ import com.norbelia.level.model.SlopeTriangleResult;
 
 import java.util.Iterator;
 import com.norbelia.level.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds only static members; the shown code never creates an instance, and the private bodies are
@@ -106,7 +109,7 @@ public abstract class SlopeTabScreen {
      * Click target for a span chip. It passes the chip's spanMm, for example 600, to onSpanSelect
      * and returns lmb.a, the value that every lambda body here ends with.
      */
-    private static final lmb invokeSpanSelect(o45 onSpanSelect, int spanMm) {
+    private static final lmb invokeSpanSelect(Function1 onSpanSelect, int spanMm) {
         onSpanSelect.invoke(spanMm);
         return lmb.a;
     }
@@ -148,7 +151,7 @@ public abstract class SlopeTabScreen {
      * Builds the minus button inside the stepper surface. A click reads the angle from the
      * captured state and forwards it, lowered by 0.1, through onAngleChange.
      */
-    private static final lmb slopeDecrementButton(o45 onAngleChange, LevelUiState state, LevelColors colors,
+    private static final lmb slopeDecrementButton(Function1 onAngleChange, LevelUiState state, LevelColors colors,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -168,7 +171,7 @@ public abstract class SlopeTabScreen {
             // The button's modifier passes 32 to m5a.p. Its icon lambda uses the key -544330954,
             // the same key minusIcon passes to b83.m.
             tl5.c((m45) onClick, m5a.p(ud7.a_4, b64.i(32.0F)), false, null, null, null,
-                    mo2.d(-544330954, true, (c55) (c, flags) -> minusIconContent(colors, (y73) c, (Integer) flags),
+                    mo2.d(-544330954, true, (Function2) (c, flags) -> minusIconContent(colors, (y73) c, (Integer) flags),
                     composer, 54), composer, 1572912, 60);
             if (b83.j()) {
                 b83.l();
@@ -179,7 +182,7 @@ public abstract class SlopeTabScreen {
         return lmb.a;
     }
 
-    public static lmb slopeDecrementButtonContent(o45 onAngleChange, LevelUiState state, LevelColors colors,
+    public static lmb slopeDecrementButtonContent(Function1 onAngleChange, LevelUiState state, LevelColors colors,
             y73 composer, int changed) {
         return slopeDecrementButton(onAngleChange, state, colors, composer, changed);
     }
@@ -188,7 +191,7 @@ public abstract class SlopeTabScreen {
      * Forwards state.getReferenceTiltDeg() - 0.1, with no bound applied in this method, so 0.05 becomes
      * about -0.05. The result is plain double arithmetic, so 0.3 - 0.1 yields 0.19999999999999998.
      */
-    private static final lmb decrementSlope(o45 onAngleChange, LevelUiState state) {
+    private static final lmb decrementSlope(Function1 onAngleChange, LevelUiState state) {
         onAngleChange.invoke(state.getReferenceTiltDeg() - 0.1);
         return lmb.a;
     }
@@ -226,7 +229,7 @@ public abstract class SlopeTabScreen {
      * Mirror of slopeDecrementButton with a step of +0.1. The same cache rule applies, because
      * this click lambda also captures state.
      */
-    private static final lmb slopeIncrementButton(o45 onAngleChange, LevelUiState state, LevelColors colors,
+    private static final lmb slopeIncrementButton(Function1 onAngleChange, LevelUiState state, LevelColors colors,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -244,7 +247,7 @@ public abstract class SlopeTabScreen {
             // The button's modifier passes 32 to m5a.p. Its icon lambda key 65896109 matches the
             // key plusIcon passes to b83.m.
             tl5.c((m45) onClick, m5a.p(ud7.a_4, b64.i(32.0F)), false, null, null, null,
-                    mo2.d(65896109, true, (c55) (c, flags) -> plusIconContent(colors, (y73) c, (Integer) flags),
+                    mo2.d(65896109, true, (Function2) (c, flags) -> plusIconContent(colors, (y73) c, (Integer) flags),
                     composer, 54), composer, 1572912, 60);
             if (b83.j()) {
                 b83.l();
@@ -255,7 +258,7 @@ public abstract class SlopeTabScreen {
         return lmb.a;
     }
 
-    public static lmb slopeIncrementButtonContent(o45 onAngleChange, LevelUiState state, LevelColors colors,
+    public static lmb slopeIncrementButtonContent(Function1 onAngleChange, LevelUiState state, LevelColors colors,
             y73 composer, int changed) {
         return slopeIncrementButton(onAngleChange, state, colors, composer, changed);
     }
@@ -264,7 +267,7 @@ public abstract class SlopeTabScreen {
      * Forwards the angle raised by 0.1 with no upper bound here, so repeated clicks can go past
      * the 0..60 range given to the slider. In doubles, 0.1 + 0.1 + 0.1 yields 0.30000000000000004.
      */
-    private static final lmb incrementSlope(o45 onAngleChange, LevelUiState state) {
+    private static final lmb incrementSlope(Function1 onAngleChange, LevelUiState state) {
         onAngleChange.invoke(state.getReferenceTiltDeg() + 0.1);
         return lmb.a;
     }
@@ -299,7 +302,7 @@ public abstract class SlopeTabScreen {
      * Widens the slider's float to a double before forwarding it. For example, 0.1f becomes
      * 0.10000000149011612, so values coming from the slider are not exact decimals.
      */
-    private static final lmb forwardSlopeValue(o45 onAngleChange, float value) {
+    private static final lmb forwardSlopeValue(Function1 onAngleChange, float value) {
         onAngleChange.invoke((double) value);
         return lmb.a;
     }
@@ -308,7 +311,7 @@ public abstract class SlopeTabScreen {
      * Public forward called from the slider's cached lambda, which unboxes the Float before
      * calling.
      */
-    public static lmb sliderValueChanged(o45 onAngleChange, float value) {
+    public static lmb sliderValueChanged(Function1 onAngleChange, float value) {
         return forwardSlopeValue(onAngleChange, value);
     }
 
@@ -316,7 +319,7 @@ public abstract class SlopeTabScreen {
      * Click target of a whole preset card: it passes the preset to onPresetSelect. The apply
      * button inside the card goes to onPresetApply through selectPreset instead.
      */
-    private static final lmb forwardPreset(o45 onPresetSelect, RenovationPreset preset) {
+    private static final lmb forwardPreset(Function1 onPresetSelect, RenovationPreset preset) {
         onPresetSelect.invoke(preset);
         return lmb.a;
     }
@@ -325,7 +328,7 @@ public abstract class SlopeTabScreen {
      * Public forward used as the content of each preset card in slopeTabContent, under the lambda
      * key 1062408326.
      */
-    public static lmb presetCardContent(LevelColors colors, o45 onPresetApply, RenovationPreset preset,
+    public static lmb presetCardContent(LevelColors colors, Function1 onPresetApply, RenovationPreset preset,
             y73 composer, int changed) {
         return presetCard(colors, onPresetApply, preset, composer, changed);
     }
@@ -335,7 +338,7 @@ public abstract class SlopeTabScreen {
      * width, then an apply button with its own click handler. It opens the row, then the column,
      * and closes them in reverse order, column first.
      */
-    private static final lmb presetCard(LevelColors colors, o45 onPresetApply, RenovationPreset preset,
+    private static final lmb presetCard(LevelColors colors, Function1 onPresetApply, RenovationPreset preset,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -434,7 +437,7 @@ public abstract class SlopeTabScreen {
             mna.b(bg2.o(companion, false, null, null, null, (m45) onClick, 15, null), buttonShape, buttonColor, 0L,
                     0.0F, 0.0F, buttonBorder,
                     mo2.d(930987879, true,
-                    (c55) (c, flags) -> descriptionHintContent(colors, (y73) c, (Integer) flags), composer, 54),
+                    (Function2) (c, flags) -> descriptionHintContent(colors, (y73) c, (Integer) flags), composer, 54),
                     composer, 12582912, 56);
             // Closes the row opened at the top of this card body.
             composer.S();
@@ -450,7 +453,7 @@ public abstract class SlopeTabScreen {
     /**
      * Apply action: forwards the captured preset to onPresetApply.
      */
-    private static final lmb selectPreset(o45 onPresetApply, RenovationPreset preset) {
+    private static final lmb selectPreset(Function1 onPresetApply, RenovationPreset preset) {
         onPresetApply.invoke(preset);
         return lmb.a;
     }
@@ -570,14 +573,14 @@ public abstract class SlopeTabScreen {
                     | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
             Object drawBlock = restartComposer.f();
             if (invalid || drawBlock == empty.a()) {
-                o45 block = drawScope -> drawSlopeBlueprintBlock(paint, angleDeg, spanMm, slopePercent, dropMm,
+                Function1 block = drawScope -> drawSlopeBlueprintBlock(paint, angleDeg, spanMm, slopePercent, dropMm,
                         (e84) drawScope);
                 restartComposer.L(block);
                 drawBlock = block;
             }
             // dirty >> 12 & 0xe moves the modifier's group down from bits 13–14 to bits 1–2 for
             // p92.b's flag argument.
-            p92.b(actualModifier, (o45) drawBlock, restartComposer, dirty >> 12 & 0xe);
+            p92.b(actualModifier, (Function1) drawBlock, restartComposer, dirty >> 12 & 0xe);
             if (b83.j()) {
                 b83.l();
             }
@@ -785,8 +788,8 @@ public abstract class SlopeTabScreen {
      * slopeResultColumn passes to b83.m.
      */
     public static lmb slopeResultColumnContent(SlopeTriangleResult result, long statusBackground,
-            LevelColors colors, LevelUiState state, o45 onAngleChange, m45 onTipClick, String statusText,
-            long statusTextColor, o45 onSpanSelect, y73 composer, int changed) {
+            LevelColors colors, LevelUiState state, Function1 onAngleChange, m45 onTipClick, String statusText,
+            long statusTextColor, Function1 onSpanSelect, y73 composer, int changed) {
         return slopeResultColumn(result, statusBackground, colors, state, onAngleChange, onTipClick, statusText,
                 statusTextColor, onSpanSelect, composer, changed);
     }
@@ -796,7 +799,7 @@ public abstract class SlopeTabScreen {
      * in 0x6 up to onSummaryClick in 0xc00000; for example, onPresetSelect uses 0x30000.
      */
     public static final void slopeTabContent(LevelUiState state, LevelColors colors, m45 onTipClick,
-            o45 onSpanSelect, o45 onAngleChange, o45 onPresetSelect, o45 onPresetApply, m45 onSummaryClick,
+            Function1 onSpanSelect, Function1 onAngleChange, Function1 onPresetSelect, Function1 onPresetApply, m45 onSummaryClick,
             y73 composer, int changed) {
         int dirty = changed;
         y73 restartComposer = composer.q(1231182824);
@@ -961,7 +964,7 @@ public abstract class SlopeTabScreen {
             // banner and figures always describe the same result.
             mna.b(null, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
                     mo2.d(-436405951, true,
-                    (c55) (c, flags) -> slopeResultColumnContent(result, statusBackground, colors, state,
+                    (Function2) (c, flags) -> slopeResultColumnContent(result, statusBackground, colors, state,
                     onAngleChange, onTipClick, statusText, statusTextColor, onSpanSelect, (y73) c, (Integer) flags),
                     restartComposer, 54), restartComposer, 12582912, 57);
             String presetsTitle = kja.a(R.string.presetsTitle, restartComposer, 0);
@@ -997,7 +1000,7 @@ public abstract class SlopeTabScreen {
                 mna.b(bg2.o(presetModifier, false, null, null, null, (m45) onClick, 15, null), presetShape,
                         presetColor, 0L, 0.0F, 0.0F, presetBorder,
                         mo2.d(1062408326, true,
-                        (c55) (c, flags) -> presetCardContent(colors, onPresetApply, preset, (y73) c,
+                        (Function2) (c, flags) -> presetCardContent(colors, onPresetApply, preset, (y73) c,
                         (Integer) flags), restartComposer, 54), restartComposer, 12582912, 56);
             }
             restartComposer.K();
@@ -1008,7 +1011,7 @@ public abstract class SlopeTabScreen {
             // repeatCountRow, receives state, colors and onSummaryClick.
             mna.b(null, null, colors.getBarSurface(), 0L, 0.0F, 0.0F, fz1.a(b64.i(0.5F), colors.getBorder()),
                     mo2.d(-1449714569, true,
-                    (c55) (c, flags) -> repeatCountRowContent(state, colors, onSummaryClick, (y73) c,
+                    (Function2) (c, flags) -> repeatCountRowContent(state, colors, onSummaryClick, (y73) c,
                     (Integer) flags), restartComposer, 54), restartComposer, 12582912, 59);
             restartComposer.S();
             if (b83.j()) {
@@ -1058,8 +1061,8 @@ public abstract class SlopeTabScreen {
      * Re-entry for the whole tab. It forwards all eight arguments with r39.a(changed | 1) and
      * ignores its last parameter.
      */
-    public static lmb updateSlopeTabScreen(LevelUiState state, LevelColors colors, m45 onTipClick, o45 onSpanSelect,
-            o45 onAngleChange, o45 onPresetSelect, o45 onPresetApply, m45 onSummaryClick, int changed,
+    public static lmb updateSlopeTabScreen(LevelUiState state, LevelColors colors, m45 onTipClick, Function1 onSpanSelect,
+            Function1 onAngleChange, Function1 onPresetSelect, Function1 onPresetApply, m45 onSummaryClick, int changed,
             y73 composer, int ignoredFlags) {
         slopeTabContent(state, colors, onTipClick, onSpanSelect, onAngleChange, onPresetSelect, onPresetApply,
                 onSummaryClick, composer, r39.a(changed | 1));
@@ -1125,7 +1128,7 @@ public abstract class SlopeTabScreen {
             h42.f(onClick, m5a.h(companion, 0.0F, 1, null), false, ud9.c(b64.i(12.0F)),
                     t32.a.b(colors.getAccent(), oi2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null, null,
                     mo2.d(28874333, true,
-                    (e55) (scope, c, flags) -> summaryCardContent(colors, state, (ie9) scope, (y73) c,
+                    (Function3) (scope, c, flags) -> summaryCardContent(colors, state, (ie9) scope, (y73) c,
                     (Integer) flags), composer, 54), composer, 805306416, 484);
             composer.S();
             if (b83.j()) {
@@ -1220,8 +1223,8 @@ public abstract class SlopeTabScreen {
      * outer column is closed at the end.
      */
     private static final lmb slopeResultColumn(SlopeTriangleResult result, long statusBackground,
-            LevelColors colors, LevelUiState state, o45 onAngleChange, m45 onTipClick, String statusText,
-            long statusTextColor, o45 onSpanSelect, y73 composer, int changed) {
+            LevelColors colors, LevelUiState state, Function1 onAngleChange, m45 onTipClick, String statusText,
+            long statusTextColor, Function1 onSpanSelect, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(-436405951, changed, -1,
@@ -1291,7 +1294,7 @@ public abstract class SlopeTabScreen {
             mna.b(bg2.o(companion, false, null, null, null, onTipClick, 15, null), tipShape, tipColor, 0L, 0.0F,
                     0.0F, tipBorder,
                     mo2.d(292735158, true,
-                    (c55) (c, flags) -> tipHeaderRowContent(colors, (y73) c, (Integer) flags), composer, 54),
+                    (Function2) (c, flags) -> tipHeaderRowContent(colors, (y73) c, (Integer) flags), composer, 54),
                     composer, 12582912, 56);
             composer.S();
             // The canvas reads result, while the chips, angle text and slider read state. They
@@ -1448,7 +1451,7 @@ public abstract class SlopeTabScreen {
                 mna.b(bg2.o(chipModifier, false, null, null, null, (m45) onClick, 15, null), chipShape, chipColor, 0L,
                         0.0F, 0.0F, null,
                         mo2.d(-708661369, true,
-                        (c55) (c, flags) -> spanChipContent(spanMm, selected, colors, (y73) c, (Integer) flags),
+                        (Function2) (c, flags) -> spanChipContent(spanMm, selected, colors, (y73) c, (Integer) flags),
                         composer, 54), composer, 12582912, 120);
             }
             composer.K();
@@ -1513,12 +1516,12 @@ public abstract class SlopeTabScreen {
             // content lambda keyed to match the button body.
             mna.b(null, ud9.c(b64.i(8.0F)), colors.getChipSurface(), 0L, 0.0F, 0.0F, null,
                     mo2.d(-769294956, true,
-                    (c55) (c, flags) -> slopeDecrementButtonContent(onAngleChange, state, colors, (y73) c,
+                    (Function2) (c, flags) -> slopeDecrementButtonContent(onAngleChange, state, colors, (y73) c,
                     (Integer) flags), composer, 54), composer,
                     12582912, 121);
             mna.b(null, ud9.c(b64.i(8.0F)), colors.getChipSurface(), 0L, 0.0F, 0.0F, null,
                     mo2.d(-1376145013, true,
-                    (c55) (c, flags) -> slopeIncrementButtonContent(onAngleChange, state, colors, (y73) c,
+                    (Function2) (c, flags) -> slopeIncrementButtonContent(onAngleChange, state, colors, (y73) c,
                     (Integer) flags), composer, 54), composer,
                     12582912, 121);
             composer.S();
@@ -1530,13 +1533,13 @@ public abstract class SlopeTabScreen {
             boolean sliderChanged = composer.U(onAngleChange);
             Object onValueChange = composer.f();
             if (sliderChanged || onValueChange == y73.a_4.a()) {
-                onValueChange = (o45) value -> sliderValueChanged(onAngleChange, (Float) value);
+                onValueChange = (Function1) value -> sliderValueChanged(onAngleChange, (Float) value);
                 composer.L(onValueChange);
             }
             // The slider receives the float angle, the range from n19.b(0.0F, 60.0F), and colors
             // from the highlight and accent. An angle outside 0..60 set by the stepper is still
             // passed as the slider value.
-            f7a.h(sliderValue, (o45) onValueChange, null, false, n19.b(0.0F, 60.0F), 0, null,
+            f7a.h(sliderValue, (Function1) onValueChange, null, false, n19.b(0.0F, 60.0F), 0, null,
                     i6a.a_4.l(colors.getOnAccentContainer(), colors.getAccent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0,
                     6, 1020), null, composer, 0, 364);
             // Closes the result column opened at the top of this body.

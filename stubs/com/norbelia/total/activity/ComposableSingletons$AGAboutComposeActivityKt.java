@@ -10,7 +10,7 @@ public final class ComposableSingletons$AGAboutComposeActivityKt {
     public static final ComposableSingletons$AGAboutComposeActivityKt INSTANCE = new ComposableSingletons$AGAboutComposeActivityKt();
 
     // AGBack's view spelling takes the short-name Function3; the remap turns the cast into kotlin's Function3.
-    public unnamed.Function3 getLambda$_376048168$anguo() {
-        return (unnamed.Function3) (Object) AGAccountBody.INSTANCE.getBody();
+    public kotlin.jvm.functions.Function3 getLambda$_376048168$anguo() {
+        return (kotlin.jvm.functions.Function3) (Object) AGAccountBody.INSTANCE.getBody();
     }
 }

@@ -20,8 +20,8 @@ import unnamed.Composer;
 import androidx.compose.runtime.ComposerKt;
 import unnamed.ContactIconKt;
 import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
