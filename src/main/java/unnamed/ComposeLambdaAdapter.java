@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposeLambdaAdapter implements Function3 {
     public final TabScreenContent content;
@@ -19,6 +20,6 @@ public final class ComposeLambdaAdapter implements Function3 {
         TabScreenContent tabScreenContent = this.content;
         Intrinsics.checkNotNull(obj);
         TabScreenContent.render(tabScreenContent, null, (y73) obj2, ((Integer) obj3).intValue());
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 }

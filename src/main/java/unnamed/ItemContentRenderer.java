@@ -11,6 +11,7 @@ import com.norbelia.level.model.InspectionRecord;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class ItemContentRenderer implements Function4 {
     final List items;
@@ -65,6 +66,6 @@ public final class ItemContentRenderer implements Function4 {
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         renderItem((kf6) itemScope, ((Number) index).intValue(), (y73) composer, ((Number) changed).intValue());
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import kotlin.internal.ProgressionUtilKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds only static drawing functions. It is declared abstract and nothing in it is ever
@@ -193,7 +194,7 @@ public abstract class LevelDialCanvas {
         // Copied to a final local so the restart lambda can capture the resolved modifier.
         UiModifier finalModifier = currentModifier;
         // endRestartGroup can return null. In that case no restart callback is registered.
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             // On restart, the same arguments are replayed with the original flags. The composer's
             // own flag value arrives as changedArg and is ignored by the restartable wrapper.

@@ -3,13 +3,14 @@
  * handed out by getters on the shared INSTANCE. Each field wraps a static render method with mo2.b
  * under a fixed int key, and that method passes the same key to b83.m while tracing. Each render
  * method either emits one m4b.h text call, with its string looked up through kja.a from a
- * R.string entry, or calls composer.B() when composer.D returns false. Every path returns lmb.a.
+ * R.string entry, or calls composer.B() when composer.D returns false. Every path returns Unit.INSTANCE.
  */
 package unnamed;
 
 import com.norbelia.level.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable lambdas of the level tab screen.
@@ -95,7 +96,7 @@ public final class LevelTabComposables {
      * sized with m5a.p and b64.i(15.0F). Then comes a b64.i(4.0F) gap through jda.a and m5a.u, and
      * last a text with d7b.f(12), yy4.b.a() and 1 in the fifteenth argument.
      */
-    public static lmb renderIconRow(ie9 column, y73 composer, int i) {
+    public static Unit renderIconRow(ie9 column, y73 composer, int i) {
         column.getClass();
         // With mask 17, D's first argument is false only when bits 0 and 4 of i give exactly 16.
         // Examples: i = 16 gives false; i = 17 or i = 0 gives true. The low bit goes in separately
@@ -125,10 +126,10 @@ public final class LevelTabComposables {
             composer.B();
         }
 
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb renderTitle(y73 composer, int i) {
+    public static Unit renderTitle(y73 composer, int i) {
         // The two-argument form masks with 3, so D's first argument is false only when i & 3 is 2.
         // Example: i = 2 gives false; i = 3 or i = 0 gives true.
         if (composer.D((i & 3) != 2, i & 1)) {
@@ -146,10 +147,10 @@ public final class LevelTabComposables {
             composer.B();
         }
 
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb renderSubtitle(y73 composer, int i) {
+    public static Unit renderSubtitle(y73 composer, int i) {
 
         if (composer.D((i & 3) != 2, i & 1)) {
             if (b83.j())
@@ -166,10 +167,10 @@ public final class LevelTabComposables {
             composer.B();
         }
 
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb renderFooter(y73 composer, int i) {
+    public static Unit renderFooter(y73 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (b83.j())
                 b83.m(17919236, i, -1, "com.norbelia.level.ui.screens.ComposableSingletons$LevelTabScreenKt.lambda$17919236.<anonymous> (LevelTabScreen.kt:816)");
@@ -182,10 +183,10 @@ public final class LevelTabComposables {
             composer.B();
         }
 
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb renderSpacer(y73 composer, int i) {
+    public static Unit renderSpacer(y73 composer, int i) {
 
         if (composer.D((i & 3) != 2, i & 1)) {
             if (b83.j())
@@ -199,10 +200,10 @@ public final class LevelTabComposables {
             composer.B();
         }
 
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb renderButton(ie9 column, y73 composer, int i) {
+    public static Unit renderButton(ie9 column, y73 composer, int i) {
         column.getClass();
         if (composer.D((i & 17) != 16, i & 1)) {
             if (b83.j())
@@ -222,10 +223,10 @@ public final class LevelTabComposables {
             composer.B();
         }
 
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb renderDialog(ie9 column, y73 composer, int i) {
+    public static Unit renderDialog(ie9 column, y73 composer, int i) {
         column.getClass();
         if (composer.D((i & 17) != 16, i & 1)) {
             if (b83.j())
@@ -245,10 +246,10 @@ public final class LevelTabComposables {
             composer.B();
         }
 
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb renderLabel(ie9 column, y73 composer, int i) {
+    public static Unit renderLabel(ie9 column, y73 composer, int i) {
         column.getClass();
 
         if (composer.D((i & 17) != 16, i & 1)) {
@@ -271,10 +272,10 @@ public final class LevelTabComposables {
             composer.B();
         }
 
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb renderChip(ie9 column, y73 composer, int i) {
+    public static Unit renderChip(ie9 column, y73 composer, int i) {
 
         column.getClass();
         if (composer.D((i & 17) != 16, i & 1)) {
@@ -291,10 +292,10 @@ public final class LevelTabComposables {
             composer.B();
         }
 
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb renderSummary(ie9 column, y73 composer, int i) {
+    public static Unit renderSummary(ie9 column, y73 composer, int i) {
         column.getClass();
         if (composer.D((i & 17) != 16, i & 1)) {
             if (b83.j())
@@ -316,10 +317,10 @@ public final class LevelTabComposables {
             composer.B();
         }
 
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb renderSection(ie9 column, y73 composer, int i) {
+    public static Unit renderSection(ie9 column, y73 composer, int i) {
         column.getClass();
         if (composer.D((i & 17) != 16, i & 1)) {
             if (b83.j())
@@ -340,10 +341,10 @@ public final class LevelTabComposables {
             composer.B();
         }
 
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb renderHint(y73 composer, int i) {
+    public static Unit renderHint(y73 composer, int i) {
 
         // Uses the two-argument skip test of renderTitle, but its text call matches renderSection.
         if (composer.D((i & 3) != 2, i & 1)) {
@@ -359,7 +360,7 @@ public final class LevelTabComposables {
             composer.B();
         }
 
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -30,11 +30,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 /**
  * Holds only static functions. The private render helpers are reached through lambdas built inside
  * other render functions. The public *Wrapper methods exist so the recompose lambdas can call the
- * private functions with adjusted change flags and get lmb.a back.
+ * private functions with adjusted change flags and get Unit.INSTANCE back.
  */
 public abstract class LevelTabScreenKt {
    /**
@@ -44,7 +46,7 @@ public abstract class LevelTabScreenKt {
     * $changed are not exactly binary 10. For example, $changed 2 or 6 gives false and $changed 1
     * or 3 gives true.
     */
-   private static final lmb renderCheckpointTextField(LevelColors colors, String note, Function1 onNoteChange, y73 composer, int $changed) {
+   private static final Unit renderCheckpointTextField(LevelColors colors, String note, Function1 onNoteChange, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2020410986, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:813)");
@@ -76,7 +78,7 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -84,10 +86,10 @@ public abstract class LevelTabScreenKt {
     * onChange then receives qja.p1(value, 80) rather than the raw text. On the log-point path,
     * updateLabelTruncated applies the same qja.p1 call with 80 again when the result is stored.
     */
-   private static final lmb emitTruncatedText80(Function1 onChange, String value) {
+   private static final Unit emitTruncatedText80(Function1 onChange, String value) {
       value.getClass();
       onChange.invoke(qja.p1(value, 80));
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -763,12 +765,12 @@ public abstract class LevelTabScreenKt {
       }
 
       // Lets the runtime re-run this function when its inputs are invalidated.
-      ScopeUpdate scopeUpdate = composer.y();
+      ScopeUpdateScope scopeUpdate = composer.y();
       // The recompose lambda forwards the original $changed and $changed1, not the computed dirty
       // values. renderLevelTabScreenWrapper then sets bit 0 of $changed before calling this
       // function again.
       if(scopeUpdate != null) {
-         scopeUpdate.a((innerComposer, innerChanged) -> renderLevelTabScreenWrapper(state, colors, onModeChanged, onLogMode, onRoll, onPitch, onAngle, onToleranceQuickToggle, onHapticQuickToggle, onDampingQuickToggle, onProfile, onCycleProfile, onCalibrationReset, onCalibrationSetZero, onCalibrationSetWall, onCalibrationSetProfile, onCalibrationSurfaceSubmit, onCheckpointImportJson, onCheckpointExportCsv, $changed, $changed1, (y73) innerComposer, (Integer) innerChanged));
+         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderLevelTabScreenWrapper(state, colors, onModeChanged, onLogMode, onRoll, onPitch, onAngle, onToleranceQuickToggle, onHapticQuickToggle, onDampingQuickToggle, onProfile, onCycleProfile, onCalibrationReset, onCalibrationSetZero, onCalibrationSetWall, onCalibrationSetProfile, onCalibrationSurfaceSubmit, onCheckpointImportJson, onCheckpointExportCsv, $changed, $changed1, (y73) innerComposer, (Integer) innerChanged));
       }
    }
 
@@ -802,11 +804,11 @@ public abstract class LevelTabScreenKt {
       state.setValue(value);
    }
 
-   private static final lmb notifyModeSelected(Function1 onModeChanged, LevelMode mode) {
-      // Forwards the tapped tab's mode. Like every callback helper in this file, it returns lmb.a
+   private static final Unit notifyModeSelected(Function1 onModeChanged, LevelMode mode) {
+      // Forwards the tapped tab's mode. Like every callback helper in this file, it returns Unit.INSTANCE
       // so it can be used as the body of the lambdas that expect a return value.
       onModeChanged.invoke(mode);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -815,7 +817,7 @@ public abstract class LevelTabScreenKt {
     * reports both angles through onAngle and keeps the other axis at its current state value, so
     * moving one slider never resets the other.
     */
-   private static final lmb renderLevelReadouts(LevelColors colors, LevelUiState state, Function2 onAngle, y73 composer, int $changed) {
+   private static final Unit renderLevelReadouts(LevelColors colors, LevelUiState state, Function2 onAngle, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-749733135, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:224)");
@@ -894,32 +896,32 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Example: dragging roll to 3.5 while state.getRawPitchDeg() is -1.2 calls onAngle(3.5, -1.2). The float
     * roll is widened to double before the call.
     */
-   private static final lmb notifyRollChanged(Function2 onAngle, LevelUiState state, float roll) {
+   private static final Unit notifyRollChanged(Function2 onAngle, LevelUiState state, float roll) {
       onAngle.invoke((double) roll, state.getRawPitchDeg());
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * The counterpart for the pitch slider. Example: roll state.getRawRollDeg() of 0.4 and a pitch drag to 2.0
     * call onAngle(0.4, 2.0).
     */
-   private static final lmb notifyPitchChanged(Function2 onAngle, LevelUiState state, float pitch) {
+   private static final Unit notifyPitchChanged(Function2 onAngle, LevelUiState state, float pitch) {
       onAngle.invoke(state.getRawRollDeg(), (double) pitch);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Label of the fixed first chip in the TARGET row: R.string.g2 in colors.getOnAccentContainer(), size 12, weight
     * a().
     */
-   private static final lmb renderChipLabel(LevelColors colors, y73 composer, int $changed) {
+   private static final Unit renderChipLabel(LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1568403786, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:273)");
@@ -937,14 +939,14 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb notifyAngleSelected(Function1 onSelect, double angle) {
+   private static final Unit notifyAngleSelected(Function1 onSelect, double angle) {
       // Forwards the tapped preset angle unchanged. The 0.02 selection window applies only to
       // highlighting, not to the value sent.
       onSelect.invoke(angle);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -952,7 +954,7 @@ public abstract class LevelTabScreenKt {
     * with 0 digits; 2.5 gives 0.5 and is formatted with 2. A degree sign is appended in both
     * cases. active switches the text between Color2.b.j() and colors.getPrimaryText().
     */
-   private static final lmb renderToleranceLabel(double angle, boolean active, LevelColors colors, y73 composer, int $changed) {
+   private static final Unit renderToleranceLabel(double angle, boolean active, LevelColors colors, y73 composer, int $changed) {
       int noDecimals = 0;
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
@@ -971,7 +973,7 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -979,7 +981,7 @@ public abstract class LevelTabScreenKt {
     * computed there, and isActive receives the within-tolerance flag. reading is the same
     * SensorReading used for the level check.
     */
-   private static final lmb renderReadoutPanel(SensorReading reading,
+   private static final Unit renderReadoutPanel(SensorReading reading,
                                                double primaryUnit,
                                                LevelColors colors,
                                                LevelUiState state,
@@ -1175,14 +1177,14 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Content of the guidance chip. The check icon and spacer are emitted only when active; the
     * label always follows, in colors.getSafeText() when active and colors.getWarningText() otherwise.
     */
-   private static final lmb renderLabeledChip(boolean active, LevelColors colors, String label, y73 composer, int $changed) {
+   private static final Unit renderLabeledChip(boolean active, LevelColors colors, String label, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1766255777, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:327)");
@@ -1236,21 +1238,21 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb resetLogMode(hj7 logMode) {
+   private static final Unit resetLogMode(hj7 logMode) {
       // Dismiss request of the log-point sheet. It sets logMode to NONE and leaves the typed note
       // and label in their holders, so reopening the sheet shows them again.
       writeLogMode(logMode, SheetType.NONE);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * For lambdas that take a scope, the skip test masks with 0x11. The body is skipped only when
     * $changed & 0x11 equals 16, that is bit 4 set and bit 0 clear.
     */
-   private static final lmb renderLogPointContent(LevelColors colors, hj7 notePreview, hj7 pitchValue, hj7 logMode, Function2 onSelect, nl2 scope, y73 composer, int $changed) {
+   private static final Unit renderLogPointContent(LevelColors colors, hj7 notePreview, hj7 pitchValue, hj7 logMode, Function2 onSelect, nl2 scope, y73 composer, int $changed) {
       scope.getClass();
       if(composer.D(($changed & 0x11) != 16, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
@@ -1334,26 +1336,26 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb updateNoteTruncated(hj7 state, String value) {
+   private static final Unit updateNoteTruncated(hj7 state, String value) {
       // Every path into notePreview applies qja.p1 with 30. Chip taps arrive here directly, and
       // typed text arrives after emitLimitedText has already applied the same call.
       value.getClass();
       writeRollText(state, qja.p1(value, 30));
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb updateLabelTruncated(hj7 state, String value) {
+   private static final Unit updateLabelTruncated(hj7 state, String value) {
       // Stores the label through qja.p1 with 80, the same argument emitTruncatedText80 used before
       // calling here, so the two layers agree.
       value.getClass();
       writePitchText(state, qja.p1(value, 80));
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   public static lmb renderInlineCalibrationWrapper(LevelUiState state,
+   public static Unit renderInlineCalibrationWrapper(LevelUiState state,
                                                     LevelColors colors,
                                                     String checkpointId,
                                                     CalibrationSurface surfacePreview,
@@ -1376,17 +1378,17 @@ public abstract class LevelTabScreenKt {
       // The public wrapper lets the recompose lambda of the private renderInlineCalibrationCard
       // reach it.
       renderInlineCalibrationCard(state, colors, checkpointId, surfacePreview, onNoteChange, onNoteChange2, onExportJson, onExportCsv, onToggleFlat, onToggleTilt, onToggleVertical, onToggleCamera, onToggleProfile, onNoteClear, onSurfaceSelected, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1));
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb clearSurfaceMode(hj7 logMode) {
+   private static final Unit clearSurfaceMode(hj7 logMode) {
       // Close action of the log-point card (its header icon). It sets logMode to NONE without
       // clearing either text holder.
       writeLogMode(logMode, SheetType.NONE);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb commitCalibration(Function2 onSelect, hj7 notePreview, hj7 pitchValue, hj7 logMode) {
+   private static final Unit commitCalibration(Function2 onSelect, hj7 notePreview, hj7 pitchValue, hj7 logMode) {
       // The order matters: both texts are read and handed to onSelect, which is the onProfile
       // callback, before the holders are cleared and the sheet closed. Clearing first would send
       // two empty strings. Example: note "A" and label "B" give onSelect("A", "B"), then both
@@ -1395,14 +1397,14 @@ public abstract class LevelTabScreenKt {
       writeRollText(notePreview, "");
       writePitchText(pitchValue, "");
       writeLogMode(logMode, SheetType.NONE);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb clearCalibrateMode(hj7 logMode) {
+   private static final Unit clearCalibrateMode(hj7 logMode) {
       // Dismiss request of the calibrate sheet. The profile name and the surface choice stay in
       // their holders.
       writeLogMode(logMode, SheetType.NONE);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1411,7 +1413,7 @@ public abstract class LevelTabScreenKt {
     * with the outer calibration callbacks into renderInlineCalibrationCard, whose parameter names
     * differ from the roles they receive here.
     */
-   private static final lmb renderCalibrationSection(LevelUiState state,
+   private static final Unit renderCalibrationSection(LevelUiState state,
                                                      LevelColors colors,
                                                      hj7 rollValue,
                                                      hj7 logMode,
@@ -1514,29 +1516,29 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb writeNoteTruncated(hj7 state, String value) {
+   private static final Unit writeNoteTruncated(hj7 state, String value) {
       // Same limit as the name field: qja.p1 with 30, applied again at storage time.
       value.getClass();
       writeNote(state, qja.p1(value, 30));
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb updateSurface(hj7 state, CalibrationSurface surface) {
+   private static final Unit updateSurface(hj7 state, CalibrationSurface surface) {
       // surface.getClass() throws NullPointerException for a null choice before the holder is
       // written, so the surface holder never receives null.
       surface.getClass();
       writeSurface(state, surface);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Content of a quick-toggle chip: one line of label text, colors.getOnAccentContainer() when active and colors.getSecondaryText()
     * when not, weight f().
     */
-   public static lmb renderQuickToggleChipContent(boolean active, LevelColors colors, String label, y73 composer, int $changed) {
+   public static Unit renderQuickToggleChipContent(boolean active, LevelColors colors, String label, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(791802206, $changed, -1, "com.norbelia.level.ui.screens.QuickToggleChip.<anonymous> (LevelTabScreen.kt:709)");
@@ -1578,21 +1580,21 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb resetCalibrationState(hj7 logMode) {
+   private static final Unit resetCalibrationState(hj7 logMode) {
       // Close action of the calibrate card's header icon. It sets logMode to NONE and keeps the
       // name and surface holders as they are.
       writeLogMode(logMode, SheetType.NONE);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   public static lmb renderLoggerCardWrapper(LevelColors colors, String checkpointId, String checkpointNote, Function1 onCheckpoint, Function1 onNoteChange, m45 onExport, m45 onExportCsv, int $changed, y73 composer, int $changed1) {
+   public static Unit renderLoggerCardWrapper(LevelColors colors, String checkpointId, String checkpointNote, Function1 onCheckpoint, Function1 onNoteChange, m45 onExport, m45 onExportCsv, int $changed, y73 composer, int $changed1) {
       // Sets bit 0 of $changed before updateChangedFlags, for calls from the recompose lambda of
       // renderCheckpointLoggerSection.
       renderCheckpointLoggerSection(colors, checkpointId, checkpointNote, onCheckpoint, onNoteChange, onExport, onExportCsv, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1601,7 +1603,7 @@ public abstract class LevelTabScreenKt {
     * full-width button bound to onExportCsv. The first field and the chips both write through
     * onCheckpoint; the second field writes through onNoteChange.
     */
-   public static lmb renderCheckpointLoggerContent(String checkpointId, String checkpointNote, m45 onExportCsv, LevelColors colors, m45 onExport, List checkpointOptions, Function1 onCheckpoint, Function1 onNoteChange, y73 composer, int $changed) {
+   public static Unit renderCheckpointLoggerContent(String checkpointId, String checkpointNote, m45 onExportCsv, LevelColors colors, m45 onExport, List checkpointOptions, Function1 onCheckpoint, Function1 onNoteChange, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-779363092, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous> (LevelTabScreen.kt:749)");
@@ -1728,21 +1730,21 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb invokeSurfaceCallback(Function3 onSubmit, hj7 nameState, hj7 surfaceState) {
+   private static final Unit invokeSurfaceCallback(Function3 onSubmit, hj7 nameState, hj7 surfaceState) {
       // Hands the current name, the current surface and a callback that clears only the name to
       // onSubmit. The name is cleared only if the receiver calls that third argument, and the
       // surface choice is never reset here. Example: name "Desk" with surface FLAT gives
       // onSubmit("Desk", FLAT, clear).
       onSubmit.invoke(readNote(nameState), readSurface(surfaceState), (m45) () -> clearProfileName(nameState));
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb clearProfileName(hj7 nameState) {
+   private static final Unit clearProfileName(hj7 nameState) {
       writeNote(nameState, "");
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1750,7 +1752,7 @@ public abstract class LevelTabScreenKt {
     * state.getUiLocked(), a log-point button that toggles the log-point sheet, and a calibrate button that
     * toggles the calibrate sheet and is outlined while that sheet is open.
     */
-   private static final lmb renderCalibrationActions(LevelUiState state, LevelColors colors, m45 onLogMode, hj7 logMode, y73 composer, int $changed) {
+   private static final Unit renderCalibrationActions(LevelUiState state, LevelColors colors, m45 onLogMode, hj7 logMode, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1465405090, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous> (LevelTabScreen.kt:514)");
@@ -1825,14 +1827,14 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Icon and label both follow state.getUiLocked(): lv6 with R.string.q when true, kv6 with R.string.o
     * when false.
     */
-   private static final lmb renderHoldButtonContent(LevelUiState state, ie9 scope, y73 composer, int $changed) {
+   private static final Unit renderHoldButtonContent(LevelUiState state, ie9 scope, y73 composer, int $changed) {
       scope.getClass();
       if(composer.D(($changed & 0x11) != 16, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
@@ -1851,7 +1853,7 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1966,26 +1968,26 @@ public abstract class LevelTabScreenKt {
       }
 
       // Lets the runtime re-run this function when its inputs are invalidated.
-      ScopeUpdate scopeUpdate = composer.y();
+      ScopeUpdateScope scopeUpdate = composer.y();
       if(scopeUpdate != null) {
-         scopeUpdate.a((innerComposer, innerChanged) -> renderInlineCalibrationWrapper(state, colors, checkpointId, surfacePreview, onSelect, onNote, onToggle, onCalibrationSetZero, onCalibrationSurPreview, onReset, onClear, onCalibrationSetOffset, onVertical, onHorizontal, onProfileDelete, $changed, $changed1, (y73) innerComposer, (Integer) innerChanged));
+         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderInlineCalibrationWrapper(state, colors, checkpointId, surfacePreview, onSelect, onNote, onToggle, onCalibrationSetZero, onCalibrationSurPreview, onReset, onClear, onCalibrationSetOffset, onVertical, onHorizontal, onProfileDelete, $changed, $changed1, (y73) innerComposer, (Integer) innerChanged));
       }
    }
 
-   private static final lmb toggleLogPointSheet(hj7 logMode) {
+   private static final Unit toggleLogPointSheet(hj7 logMode) {
       // Pressing log point while it is open closes it; from NONE or CALIBRATE it switches directly
       // to LOG_POINT. Example: CALIBRATE becomes LOG_POINT in one tap, so the calibrate sheet is
       // replaced, not stacked.
       SheetType current = readLogMode(logMode);
       SheetType logPoint = SheetType.LOG_POINT;
       writeLogMode(logMode, current == logPoint ? SheetType.NONE : logPoint);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Close icon of the calibration card, drawn with the R.string.l text and colors.getMutedText().
     */
-   private static final lmb renderCalibrationCloseIcon(LevelColors colors, y73 composer, int $changed) {
+   private static final Unit renderCalibrationCloseIcon(LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(392800385, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:890)");
@@ -1999,23 +2001,23 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb toggleCalibrateSheet(hj7 logMode) {
+   private static final Unit toggleCalibrateSheet(hj7 logMode) {
       // Mirror of toggleLogPointSheet: CALIBRATE becomes NONE, and NONE or LOG_POINT becomes
       // CALIBRATE.
       SheetType current = readLogMode(logMode);
       SheetType calibrate = SheetType.CALIBRATE;
       writeLogMode(logMode, current == calibrate ? SheetType.NONE : calibrate);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   public static lmb renderOverlayBadgeWrapper(String text, long bgColor, long textColor, int $changed, y73 composer, int $changed1) {
+   public static Unit renderOverlayBadgeWrapper(String text, long bgColor, long textColor, int $changed, y73 composer, int $changed1) {
       // Sets bit 0 of $changed before updateChangedFlags, for calls from the recompose lambda of
       // renderOverlayBadge.
       renderOverlayBadge(text, bgColor, textColor, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -2025,7 +2027,7 @@ public abstract class LevelTabScreenKt {
     * renderCalibrationSection's argument list respectively. Only a start button is shown until
     * state.getFrozenRollDeg() has a value.
     */
-   private static final lmb renderTwoStepCalibrationContent(LevelColors colors, LevelUiState state, m45 onStart, m45 onCancel, m45 onFinish, y73 composer, int $changed) {
+   private static final Unit renderTwoStepCalibrationContent(LevelColors colors, LevelUiState state, m45 onStart, m45 onCancel, m45 onFinish, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1152053768, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:922)");
@@ -2123,14 +2125,14 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Icon and label of the calibrate button, both in colors.getOnAccentContainer() while logMode is CALIBRATE and
     * colors.getPrimaryText() otherwise. readLogMode is read twice, but within one pass the value is the same.
     */
-   private static final lmb renderCalibrateButtonContent(LevelColors colors, hj7 logMode, ie9 scope, y73 composer, int $changed) {
+   private static final Unit renderCalibrateButtonContent(LevelColors colors, hj7 logMode, ie9 scope, y73 composer, int $changed) {
       scope.getClass();
       if(composer.D(($changed & 0x11) != 16, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
@@ -2152,14 +2154,14 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb notifySurfaceSelected(Function1 onSelect, CalibrationSurface surface) {
+   private static final Unit notifySurfaceSelected(Function1 onSelect, CalibrationSurface surface) {
       // Forwards the tapped CalibrationSurface to the surface edit callback, which ends in
       // updateSurface.
       onSelect.invoke(surface);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    private static final void writeLogMode(hj7 state, SheetType value) {
@@ -2173,7 +2175,7 @@ public abstract class LevelTabScreenKt {
     * Label of one surface chip, showing the surface's getLabelRes() text; selected chips use
     * Color2.b.j() and the others colors.getSecondaryText().
     */
-   private static final lmb renderSurfaceChipLabel(CalibrationSurface surface, boolean selected, LevelColors colors, y73 composer, int $changed) {
+   private static final Unit renderSurfaceChipLabel(CalibrationSurface surface, boolean selected, LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(327863167, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1014)");
@@ -2191,7 +2193,7 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    private static final hj7 createEmptyNoteState() {
@@ -2203,7 +2205,7 @@ public abstract class LevelTabScreenKt {
     * Profile-name field of the calibration card. Edits pass through emitTruncatedText30 before
     * reaching onNameChange, which renderCalibrationSection maps to writeNoteTruncated.
     */
-   private static final lmb renderNoteField(LevelColors colors, String profileName, Function1 onNameChange, y73 composer, int $changed) {
+   private static final Unit renderNoteField(LevelColors colors, String profileName, Function1 onNameChange, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-493363698, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1030)");
@@ -2226,7 +2228,7 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -2237,7 +2239,7 @@ public abstract class LevelTabScreenKt {
       return (String) state.getValue();
    }
 
-   public static lmb renderLevelTabScreenWrapper(LevelUiState state,
+   public static Unit renderLevelTabScreenWrapper(LevelUiState state,
                                                  LevelColors colors,
                                                  Function1 onModeChanged,
                                                  m45 onLogMode,
@@ -2263,14 +2265,14 @@ public abstract class LevelTabScreenKt {
       // Sets bit 0 of $changed before updateChangedFlags and passes $changed1 through updateChangedFlags unchanged,
       // for the recompose lambda of renderLevelTabScreen.
       renderLevelTabScreen(state, colors, onModeChanged, onLogMode, onRoll, onPitch, onAngle, onToleranceQuickToggle, onHapticQuickToggle, onDampingQuickToggle, onProfile, onCycleProfile, onCalibrationReset, onCalibrationSetZero, onCalibrationSetWall, onCalibrationSetProfile, onCalibrationSurfaceSubmit, onCheckpointImportJson, onCheckpointExportCsv, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1));
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb emitTruncatedText30(Function1 onChange, String value) {
+   private static final Unit emitTruncatedText30(Function1 onChange, String value) {
       // Same null check as emitTruncatedText80, but with 30 as the argument to qja.p1.
       value.getClass();
       onChange.invoke(qja.p1(value, 30));
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    private static final void writeRollText(hj7 state, String value) {
@@ -2278,18 +2280,18 @@ public abstract class LevelTabScreenKt {
       state.setValue(value);
    }
 
-   public static lmb renderQuickToggleChipWrapper(String label, boolean active, LevelColors colors, m45 onClick, ud7 modifier, int $changed, int $default, y73 composer, int $changed1) {
+   public static Unit renderQuickToggleChipWrapper(String label, boolean active, LevelColors colors, m45 onClick, ud7 modifier, int $changed, int $default, y73 composer, int $changed1) {
       // Passes $default through unchanged, so a defaulted modifier stays defaulted when the chip
       // is recomposed through this wrapper.
       renderQuickToggleChip(label, active, colors, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Content of the submit button: R.string.t followed by a badge. The badge shows R.string.i
     * when state.isVip() is true, and otherwise the R.string.f text followed by " · 300".
     */
-   private static final lmb renderCalibrateActionContent(LevelUiState state, ie9 scope, y73 composer, int $changed) {
+   private static final Unit renderCalibrateActionContent(LevelUiState state, ie9 scope, y73 composer, int $changed) {
       scope.getClass();
       if(composer.D(($changed & 0x11) != 16, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
@@ -2349,7 +2351,7 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    private static final hj7 createEmptyPitchState() {
@@ -2363,7 +2365,7 @@ public abstract class LevelTabScreenKt {
     * profile through onProfile, and a delete icon sends only profile.getId() through onProfile2.
     * active decides the apply chip's colour and text.
     */
-   private static final lmb renderCalibrationProfileCard(boolean active, LevelColors colors, Function1 onProfile, CalibrationProfile profile, Function1 onProfile2, y73 composer, int $changed) {
+   private static final Unit renderCalibrationProfileCard(boolean active, LevelColors colors, Function1 onProfile, CalibrationProfile profile, Function1 onProfile2, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1051259264, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1088)");
@@ -2456,7 +2458,7 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    private static final String readPitchText(hj7 state) {
@@ -2464,11 +2466,11 @@ public abstract class LevelTabScreenKt {
       return (String) state.getValue();
    }
 
-   private static final lmb notifyProfileSelected(Function1 onManualOffsetSet, CalibrationProfile profile) {
+   private static final Unit notifyProfileSelected(Function1 onManualOffsetSet, CalibrationProfile profile) {
       // Sends the whole CalibrationProfile, not just its id; the delete path uses
       // notifyProfileIdSelected instead.
       onManualOffsetSet.invoke(profile);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    private static final void writePitchText(hj7 state, String value) {
@@ -2480,7 +2482,7 @@ public abstract class LevelTabScreenKt {
     * Apply-chip text: R.string.C in colors.getSafeText() for the active profile and R.string.D in
     * colors.getOnAccentContainer() for the others.
     */
-   private static final lmb renderProfileApplyLabel(boolean active, LevelColors colors, y73 composer, int $changed) {
+   private static final Unit renderProfileApplyLabel(boolean active, LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(125154081, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1115)");
@@ -2498,7 +2500,7 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    private static final hj7 createEmptyRollState() {
@@ -2507,10 +2509,10 @@ public abstract class LevelTabScreenKt {
       return kba.i("", null, 2, null);
    }
 
-   private static final lmb notifyProfileIdSelected(Function1 onCalibrationProfileIdSelected, CalibrationProfile profile) {
+   private static final Unit notifyProfileIdSelected(Function1 onCalibrationProfileIdSelected, CalibrationProfile profile) {
       // Sends only the id, so the receiver needs no copy of the profile.
       onCalibrationProfileIdSelected.invoke(profile.getId());
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -2575,23 +2577,23 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      ScopeUpdate scopeUpdate = composer.y();
+      ScopeUpdateScope scopeUpdate = composer.y();
       if(scopeUpdate != null) {
-         scopeUpdate.a((innerComposer, innerChanged) -> renderOverlayBadgeWrapper(text, bgColor, textColor, $changed, (y73) innerComposer, (Integer) innerChanged));
+         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderOverlayBadgeWrapper(text, bgColor, textColor, $changed, (y73) innerComposer, (Integer) innerChanged));
       }
    }
 
-   public static lmb renderTelemetryTileWrapper(String label, String value, LevelColors colors, ud7 modifier, int $changed, int $default, y73 composer, int $changed1) {
+   public static Unit renderTelemetryTileWrapper(String label, String value, LevelColors colors, ud7 modifier, int $changed, int $default, y73 composer, int $changed1) {
       // Sets bit 0 of $changed before updateChangedFlags and keeps $default, for the recompose lambda of
       // renderTelemetryTile.
       renderTelemetryTile(label, value, colors, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Icon of a profile row's delete button, size 16 in colors.getMutedText().
     */
-   private static final lmb renderProfileDeleteIcon(LevelColors colors, y73 composer, int $changed) {
+   private static final Unit renderProfileDeleteIcon(LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2065896894, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1124)");
@@ -2607,7 +2609,7 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -2668,13 +2670,13 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      ScopeUpdate scopeUpdate = composer.y();
+      ScopeUpdateScope scopeUpdate = composer.y();
       if(scopeUpdate != null) {
          // The recompose lambda captures the modifier actually used in this pass. For a defaulted
          // modifier that is ud7.INSTANCE, but only if the body ran; otherwise it is still the
          // argument.
          ud7 finalModifier = chipModifier;
-         scopeUpdate.a((innerComposer, innerChanged) -> renderQuickToggleChipWrapper(label, active, colors, onClick, finalModifier, $changed, $default, (y73) innerComposer, (Integer) innerChanged));
+         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderQuickToggleChipWrapper(label, active, colors, onClick, finalModifier, $changed, $default, (y73) innerComposer, (Integer) innerChanged));
       }
    }
 
@@ -2737,9 +2739,9 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      ScopeUpdate scopeUpdate = composer.y();
+      ScopeUpdateScope scopeUpdate = composer.y();
       if(scopeUpdate != null) {
-         scopeUpdate.a((innerComposer, innerChanged) -> renderLoggerCardWrapper(colors, checkpointId, checkpointNote, onCheckpoint, onNoteChange, onExport, onExportCsv, $changed, (y73) innerComposer, (Integer) innerChanged));
+         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderLoggerCardWrapper(colors, checkpointId, checkpointNote, onCheckpoint, onNoteChange, onExport, onExportCsv, $changed, (y73) innerComposer, (Integer) innerChanged));
       }
    }
 
@@ -2828,10 +2830,10 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      ScopeUpdate scopeUpdate = composer.y();
+      ScopeUpdateScope scopeUpdate = composer.y();
       if(scopeUpdate != null) {
          ud7 finalModifier = tileModifier;
-         scopeUpdate.a((innerComposer, innerChanged) -> renderTelemetryTileWrapper(label, value, colors, finalModifier, $changed, $default, (y73) innerComposer, (Integer) innerChanged));
+         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderTelemetryTileWrapper(label, value, colors, finalModifier, $changed, $default, (y73) innerComposer, (Integer) innerChanged));
       }
    }
 
@@ -2839,7 +2841,7 @@ public abstract class LevelTabScreenKt {
     * Close icon of the checkpoint logger card. It uses the same icon, R.string.l text and
     * colors.getMutedText() as renderCalibrationCloseIcon.
     */
-   private static final lmb renderLoggerCloseIcon(LevelColors colors, y73 composer, int $changed) {
+   private static final Unit renderLoggerCloseIcon(LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1968397684, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:765)");
@@ -2853,7 +2855,7 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -2959,11 +2961,11 @@ public abstract class LevelTabScreenKt {
       return text;
    }
 
-   private static final lmb notifyStringSelected(Function1 onSelect, String value) {
+   private static final Unit notifyStringSelected(Function1 onSelect, String value) {
       // Forwards a chip's resolved label text as the new checkpoint value; it ends in
       // updateNoteTruncated on the log-point path.
       onSelect.invoke(value);
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -2971,7 +2973,7 @@ public abstract class LevelTabScreenKt {
     * what is displayed; the colour is Color2.b.j() or colors.getPrimaryText() depending on z06.c applied to
     * checkpointId and that text.
     */
-   private static final lmb renderCheckpointNoteLabel(String checkpointId, String checkpointNote, LevelColors colors, y73 composer, int $changed) {
+   private static final Unit renderCheckpointNoteLabel(String checkpointId, String checkpointNote, LevelColors colors, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1220785112, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:782)");
@@ -2987,14 +2989,14 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * First field of the logger card, bound to the checkpoint text. Edits pass through
     * emitLimitedText, which applies qja.p1 with 30 before calling onNoteChange.
     */
-   private static final lmb renderCheckpointInputField(LevelColors colors, String checkpointNote, Function1 onNoteChange, y73 composer, int $changed) {
+   private static final Unit renderCheckpointInputField(LevelColors colors, String checkpointNote, Function1 onNoteChange, y73 composer, int $changed) {
       if(composer.D(($changed & 3) != 2, $changed & 1)) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(822333761, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:797)");
@@ -3019,7 +3021,7 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -3030,7 +3032,7 @@ public abstract class LevelTabScreenKt {
     * onCalibrationSurPreview is the close action. onReset and onCalibrationSurReset come from
     * onCycleProfile and onCalibrationReset.
     */
-   public static lmb renderInlineCalibrationContent(LevelColors colors,
+   public static Unit renderInlineCalibrationContent(LevelColors colors,
                                                     String checkpointId,
                                                     LevelUiState state,
                                                     m45 onCalibrationSurSubmit,
@@ -3325,14 +3327,14 @@ public abstract class LevelTabScreenKt {
          composer.B();
       }
 
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lmb emitLimitedText(Function1 onChange, String value) {
+   private static final Unit emitLimitedText(Function1 onChange, String value) {
       // Same null check and qja.p1 argument 30 as emitTruncatedText30. It is used by the first
       // field of the logger card.
       value.getClass();
       onChange.invoke(qja.p1(value, 30));
-      return lmb.a;
+      return Unit.INSTANCE;
    }
 }

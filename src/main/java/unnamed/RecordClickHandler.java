@@ -7,6 +7,7 @@ package unnamed;
 
 import com.norbelia.level.model.InspectionRecord;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class RecordClickHandler implements m45 {
     final Function1 onRecordClick;
@@ -24,6 +25,6 @@ final class RecordClickHandler implements m45 {
     @Override
     public Object invoke() {
         onClick();
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package unnamed;
 import com.norbelia.level.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class RecordsTabLambdas {
 
@@ -38,37 +39,37 @@ public final class RecordsTabLambdas {
         return artifactButtonContent;
     }
 
-    static lmb renderTopItem(kf6 itemScope, y73 composer, int changed) {
+    static Unit renderTopItem(kf6 itemScope, y73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 17) != 16, changed & 1)) {
             jda.a(m5a.i(ud7.a_4, b64.i(4.0F)), composer, 6);
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    static lmb renderBottomItem(kf6 itemScope, y73 composer, int changed) {
+    static Unit renderBottomItem(kf6 itemScope, y73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 17) != 16, changed & 1)) {
             jda.a(m5a.i(ud7.a_4, b64.i(12.0F)), composer, 6);
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    static lmb renderTitleFieldLabel(y73 composer, int changed) {
+    static Unit renderTitleFieldLabel(y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             m4b.h(kja.a(R.string.projectTitleLabel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    static lmb renderArtifactButtonContent(ie9 rowScope, y73 composer, int changed) {
+    static Unit renderArtifactButtonContent(ie9 rowScope, y73 composer, int changed) {
         rowScope.getClass();
         if (composer.D((changed & 17) != 16, changed & 1)) {
             m4b.h(kja.a(R.string.openArtifactLabel, composer, 0), null, 0L, null, d7b.f(12), null, yy4.b.a(), null,
@@ -76,6 +77,6 @@ public final class RecordsTabLambdas {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 }

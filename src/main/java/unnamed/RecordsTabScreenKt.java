@@ -23,6 +23,8 @@ import com.norbelia.level.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 /**
  * Holds only static functions and no fields, so every value reaches the UI through parameters and
@@ -33,9 +35,9 @@ public abstract class RecordsTabScreenKt {
      * Content of the small tl5.c control at the right of each record row: the icon from zg2.a at
      * size 15, tinted with the muted text colour. The test (changed & 3) != 2 is false only when
      * bit 1 is set and bit 0 is clear; composer.D then decides whether to draw, and when it does
-     * not, composer.B is called instead and the function still returns lmb.a.
+     * not, composer.B is called instead and the function still returns Unit.INSTANCE.
      */
-    private static final lmb recordRowIcon(LevelColors colors, y73 composer, int changed) {
+    private static final Unit recordRowIcon(LevelColors colors, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(2095517312, changed, -1,
@@ -50,7 +52,7 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -225,9 +227,9 @@ public abstract class RecordsTabScreenKt {
         // composer.y may return null, and then no restart lambda is registered. Otherwise the
         // lambda re-enters through restartRecordsTabScreen with the caller's original changed and
         // changed1, not the dirty words computed here.
-        kn9 restartScope = composer.y();
+        ScopeUpdateScope restartScope = composer.y();
         if (restartScope != null) {
-            restartScope.a((innerComposer, innerChanged) -> restartRecordsTabScreen(state, colors, onProjectTitleChange,
+            restartScope.updateScope((innerComposer, innerChanged) -> restartRecordsTabScreen(state, colors, onProjectTitleChange,
                     onCapture, onClearRecords, onEmptyAction, onRecordClick, onOpenArtifact, onBannerClick, onExport,
                     onShare, changed, changed1, (y73) innerComposer, (Integer) innerChanged));
         }
@@ -240,7 +242,7 @@ public abstract class RecordsTabScreenKt {
      * singletons is a lambda wrapped by mo2.b that forwards to a private function in this class;
      * the listScope must be non-null.
      */
-    private static final lmb recordsListContent(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
+    private static final Unit recordsListContent(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, m45 onOpenArtifact, m45 onBannerClick,
             m45 onEmptyAction, Function1 onRecordClick, nj6 listScope) {
         listScope.getClass();
@@ -288,7 +290,7 @@ public abstract class RecordsTabScreenKt {
         // The bottom singleton item is added last in every case, after the empty card or the final
         // record row.
         nj6.f(listScope, null, null, singletons.getBottomItem(), 3, null);
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -296,7 +298,7 @@ public abstract class RecordsTabScreenKt {
      * 1-unit outline border. Only bit 0 and the bit worth 16 of changed are tested, so the item
      * scope's own slot never affects whether the body runs.
      */
-    private static final lmb headerItem(LevelColors colors, LevelUiState state, Function1 onProjectTitleChange,
+    private static final Unit headerItem(LevelColors colors, LevelUiState state, Function1 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, kf6 itemScope, y73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -316,7 +318,7 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -324,7 +326,7 @@ public abstract class RecordsTabScreenKt {
      * and an action row with capture and, when records exist, clear. stats supplies the tile
      * values, while state supplies the title, mode, current reading and choice of capture label.
      */
-    private static final lmb headerCardContent(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
+    private static final Unit headerCardContent(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -496,7 +498,7 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -505,7 +507,7 @@ public abstract class RecordsTabScreenKt {
      * onProjectTitleChange or nothing is stored yet, and every edit passes through
      * onProjectTitleChanged before reaching the caller.
      */
-    private static final lmb projectTitleField(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
+    private static final Unit projectTitleField(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -535,23 +537,23 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lmb onProjectTitleChanged(Function1 onProjectTitleChange, String text) {
+    private static final Unit onProjectTitleChanged(Function1 onProjectTitleChange, String text) {
         // text must be non-null, as getClass throws otherwise; the caller only ever receives the
         // output of qja.p1, never the raw text.
         text.getClass();
         // Project titles are cut to 40 characters
         onProjectTitleChange.invoke(qja.p1(text, 40));
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Button label for capture: the icon from lt0.a at size 16, a gap of 5 from jda.a, then the
      * label text at size 12 in the yy4.b.a() weight. The button scope must be non-null.
      */
-    private static final lmb captureButtonContent(String text, ie9 buttonScope, y73 composer, int changed) {
+    private static final Unit captureButtonContent(String text, ie9 buttonScope, y73 composer, int changed) {
         buttonScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (b83.j()) {
@@ -570,14 +572,14 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Button label for clear: the icon from uz3.a tinted with the muted text colour, a gap of 4,
      * then the clearRecordsLabel string drawn in the clear text colour at size 12.
      */
-    private static final lmb clearButtonContent(LevelColors colors, ie9 buttonScope, y73 composer, int changed) {
+    private static final Unit clearButtonContent(LevelColors colors, ie9 buttonScope, y73 composer, int changed) {
         buttonScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (b83.j()) {
@@ -597,7 +599,7 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -605,7 +607,7 @@ public abstract class RecordsTabScreenKt {
      * uses the pass content colour passed through oi2.p with 0.45F, which sets it apart from the
      * outline border of the other cards.
      */
-    private static final lmb artifactItem(LevelColors colors, m45 onOpenArtifact, ExportArtifact artifact,
+    private static final Unit artifactItem(LevelColors colors, m45 onOpenArtifact, ExportArtifact artifact,
             kf6 itemScope, y73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -625,7 +627,7 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -633,7 +635,7 @@ public abstract class RecordsTabScreenKt {
      * onOpenArtifact. The column shows the lastExportLabel heading and, under it, the file name
      * and formatted size.
      */
-    private static final lmb artifactCardContent(m45 onOpenArtifact, LevelColors colors, ExportArtifact artifact,
+    private static final Unit artifactCardContent(m45 onOpenArtifact, LevelColors colors, ExportArtifact artifact,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -713,7 +715,7 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -721,7 +723,7 @@ public abstract class RecordsTabScreenKt {
      * modifier; the action badge drawn in bannerCardContent is only text and has no handler of its
      * own.
      */
-    private static final lmb bannerItem(LevelColors colors, m45 onBannerClick, kf6 itemScope, y73 composer,
+    private static final Unit bannerItem(LevelColors colors, m45 onBannerClick, kf6 itemScope, y73 composer,
             int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -744,7 +746,7 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -752,7 +754,7 @@ public abstract class RecordsTabScreenKt {
      * body text that takes the remaining width, and a box badge with accent background showing
      * bannerAction in the on-accent colour.
      */
-    private static final lmb bannerCardContent(LevelColors colors, y73 composer, int changed) {
+    private static final Unit bannerCardContent(LevelColors colors, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(-564246583, changed, -1,
@@ -861,14 +863,14 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Empty-state item, added only when the record list is empty; it uses the same surface shape,
      * fill and border as the header card.
      */
-    private static final lmb emptyItem(LevelColors colors, m45 onEmptyAction, kf6 itemScope, y73 composer,
+    private static final Unit emptyItem(LevelColors colors, m45 onEmptyAction, kf6 itemScope, y73 composer,
             int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -888,14 +890,14 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Centred column padded by 20 with items 8 apart: a bold title, a body text in muted colour
      * and a button that calls onEmptyAction, with a 4-unit spacer above the button.
      */
-    private static final lmb emptyCardContent(LevelColors colors, m45 onEmptyAction, y73 composer, int changed) {
+    private static final Unit emptyCardContent(LevelColors colors, m45 onEmptyAction, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(-564817870, changed, -1,
@@ -948,14 +950,14 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Label of the empty-state button: the emptyAction string in strong text colour at size 12 in
      * the yy4.b.a() weight.
      */
-    private static final lmb emptyStartButtonContent(LevelColors colors, ie9 buttonScope, y73 composer, int changed) {
+    private static final Unit emptyStartButtonContent(LevelColors colors, ie9 buttonScope, y73 composer, int changed) {
         buttonScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (b83.j()) {
@@ -971,7 +973,7 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     // Lazy list items are keyed by the record id
@@ -987,7 +989,7 @@ public abstract class RecordsTabScreenKt {
      * factor, export on the left and share on the right, both calling back through onExport and
      * onShare.
      */
-    private static final lmb bottomBarContent(LevelUiState state, LevelColors colors, m45 onExport, m45 onShare,
+    private static final Unit bottomBarContent(LevelUiState state, LevelColors colors, m45 onExport, m45 onShare,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -1098,14 +1100,14 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Export label: a column with an icon and text row on top and a CreditPillBadge below it
      * showing the cost text.
      */
-    private static final lmb exportButtonContent(LevelUiState state, LevelColors colors, ie9 buttonScope,
+    private static final Unit exportButtonContent(LevelUiState state, LevelColors colors, ie9 buttonScope,
             y73 composer, int changed) {
         buttonScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -1191,14 +1193,14 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Share label: an icon and text row on top, then a box badge drawn here directly rather than
      * through CreditPillBadge.
      */
-    private static final lmb shareButtonContent(LevelUiState state, ie9 buttonScope, y73 composer, int changed) {
+    private static final Unit shareButtonContent(LevelUiState state, ie9 buttonScope, y73 composer, int changed) {
         buttonScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (b83.j()) {
@@ -1311,7 +1313,7 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1397,12 +1399,12 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        kn9 restartScope = composer.y();
+        ScopeUpdateScope restartScope = composer.y();
         if (restartScope != null) {
             // finalModifier may already be ud7.a_4 after substitution, but defaults still carries
             // bit 8, so the restart substitutes again and ends up with the same modifier.
             ud7 finalModifier = resolvedModifier;
-            restartScope.a((innerComposer, innerChanged) -> restartSummaryKpiTile(label, value, colors, finalModifier,
+            restartScope.updateScope((innerComposer, innerChanged) -> restartSummaryKpiTile(label, value, colors, finalModifier,
                     changed, defaults, (y73) innerComposer, (Integer) innerChanged));
         }
     }
@@ -1419,26 +1421,26 @@ public abstract class RecordsTabScreenKt {
     /**
      * Restarts the badge with the original changed plus bit 0; changedIgnored is not read.
      */
-    public static lmb restartCreditPillBadge(String text, LevelColors colors, int changed, y73 composer,
+    public static Unit restartCreditPillBadge(String text, LevelColors colors, int changed, y73 composer,
             int changedIgnored) {
         CreditPillBadge(text, colors, composer, r39.a(changed | 1));
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This and the other functions ending in Lambda below only forward their arguments to the
      * private function of the same stem; the lambdas above call these public forms.
      */
-    public static lmb captureButtonContentLambda(String text, ie9 buttonScope, y73 composer, int changed) {
+    public static Unit captureButtonContentLambda(String text, ie9 buttonScope, y73 composer, int changed) {
         return captureButtonContent(text, buttonScope, composer, changed);
     }
 
-    public static lmb exportButtonContentLambda(LevelUiState state, LevelColors colors, ie9 buttonScope,
+    public static Unit exportButtonContentLambda(LevelUiState state, LevelColors colors, ie9 buttonScope,
             y73 composer, int changed) {
         return exportButtonContent(state, colors, buttonScope, composer, changed);
     }
 
-    public static lmb recordsListContentLambda(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
+    public static Unit recordsListContentLambda(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, m45 onOpenArtifact, m45 onBannerClick,
             m45 onEmptyAction, Function1 onRecordClick, nj6 listScope) {
         return recordsListContent(state, colors, onProjectTitleChange, stats, onCapture, onClearRecords,
@@ -1450,7 +1452,7 @@ public abstract class RecordsTabScreenKt {
      * pass or fail badge and the icon control, then a line of measurements and a line with the
      * timestamp and optional note, stacked 5 apart inside padding of 12 by 10.
      */
-    public static lmb recordRowCardContent(InspectionRecord record, LevelColors colors, int position, m45 onClick,
+    public static Unit recordRowCardContent(InspectionRecord record, LevelColors colors, int position, m45 onClick,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -1626,51 +1628,51 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb emptyItemLambda(LevelColors colors, m45 onEmptyAction, kf6 itemScope, y73 composer,
+    public static Unit emptyItemLambda(LevelColors colors, m45 onEmptyAction, kf6 itemScope, y73 composer,
             int changed) {
         return emptyItem(colors, onEmptyAction, itemScope, composer, changed);
     }
 
-    public static lmb bottomBarContentLambda(LevelUiState state, LevelColors colors, m45 onExport, m45 onShare,
+    public static Unit bottomBarContentLambda(LevelUiState state, LevelColors colors, m45 onExport, m45 onShare,
             y73 composer, int changed) {
         return bottomBarContent(state, colors, onExport, onShare, composer, changed);
     }
 
-    public static lmb headerCardContentLambda(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
+    public static Unit headerCardContentLambda(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, y73 composer, int changed) {
         return headerCardContent(state, colors, onProjectTitleChange, stats, onCapture, onClearRecords, composer,
                 changed);
     }
 
-    public static lmb clearButtonContentLambda(LevelColors colors, ie9 buttonScope, y73 composer, int changed) {
+    public static Unit clearButtonContentLambda(LevelColors colors, ie9 buttonScope, y73 composer, int changed) {
         return clearButtonContent(colors, buttonScope, composer, changed);
     }
 
-    public static lmb emptyStartButtonContentLambda(LevelColors colors, ie9 buttonScope, y73 composer, int changed) {
+    public static Unit emptyStartButtonContentLambda(LevelColors colors, ie9 buttonScope, y73 composer, int changed) {
         return emptyStartButtonContent(colors, buttonScope, composer, changed);
     }
 
-    public static lmb onProjectTitleChangedLambda(Function1 onProjectTitleChange, String text) {
+    public static Unit onProjectTitleChangedLambda(Function1 onProjectTitleChange, String text) {
         return onProjectTitleChanged(onProjectTitleChange, text);
     }
 
-    public static lmb emptyCardContentLambda(LevelColors colors, m45 onEmptyAction, y73 composer, int changed) {
+    public static Unit emptyCardContentLambda(LevelColors colors, m45 onEmptyAction, y73 composer, int changed) {
         return emptyCardContent(colors, onEmptyAction, composer, changed);
     }
 
-    public static lmb bannerItemLambda(LevelColors colors, m45 onBannerClick, kf6 itemScope, y73 composer,
+    public static Unit bannerItemLambda(LevelColors colors, m45 onBannerClick, kf6 itemScope, y73 composer,
             int changed) {
         return bannerItem(colors, onBannerClick, itemScope, composer, changed);
     }
 
-    public static lmb bannerCardContentLambda(LevelColors colors, y73 composer, int changed) {
+    public static Unit bannerCardContentLambda(LevelColors colors, y73 composer, int changed) {
         return bannerCardContent(colors, composer, changed);
     }
 
-    public static lmb headerItemLambda(LevelColors colors, LevelUiState state, Function1 onProjectTitleChange,
+    public static Unit headerItemLambda(LevelColors colors, LevelUiState state, Function1 onProjectTitleChange,
             ReportStats stats, m45 onCapture, m45 onClearRecords, kf6 itemScope, y73 composer, int changed) {
         return headerItem(colors, state, onProjectTitleChange, stats, onCapture, onClearRecords, itemScope, composer,
                 changed);
@@ -1680,22 +1682,22 @@ public abstract class RecordsTabScreenKt {
      * Re-runs SummaryKpiTile with the original changed plus bit 0 and the original defaults, so a
      * missing modifier is substituted again.
      */
-    public static lmb restartSummaryKpiTile(String label, String value, LevelColors colors, ud7 modifier,
+    public static Unit restartSummaryKpiTile(String label, String value, LevelColors colors, ud7 modifier,
             int changed, int defaults, y73 composer, int changedIgnored) {
         SummaryKpiTile(label, value, colors, modifier, composer, r39.a(changed | 1), defaults);
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-runs RecordRowCard with the original changed plus bit 0; changedIgnored is not read.
      */
-    public static lmb restartRecordRowCard(int position, InspectionRecord record, LevelColors colors, m45 onClick,
+    public static Unit restartRecordRowCard(int position, InspectionRecord record, LevelColors colors, m45 onClick,
             int changed, y73 composer, int changedIgnored) {
         RecordRowCard(position, record, colors, onClick, composer, r39.a(changed | 1));
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb projectTitleFieldLambda(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
+    public static Unit projectTitleFieldLambda(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
             y73 composer, int changed) {
         return projectTitleField(state, colors, onProjectTitleChange, composer, changed);
     }
@@ -1704,20 +1706,20 @@ public abstract class RecordsTabScreenKt {
      * Only the first word gets bit 0 set; changed1 goes through r39.a unchanged apart from that
      * call.
      */
-    public static lmb restartRecordsTabScreen(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
+    public static Unit restartRecordsTabScreen(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
             m45 onCapture, m45 onClearRecords, m45 onEmptyAction, Function1 onRecordClick, m45 onOpenArtifact,
             m45 onBannerClick, m45 onExport, m45 onShare, int changed, int changed1, y73 composer,
             int changedIgnored) {
         RecordsTabScreen(state, colors, onProjectTitleChange, onCapture, onClearRecords, onEmptyAction, onRecordClick,
                 onOpenArtifact, onBannerClick, onExport, onShare, composer, r39.a(changed | 1), r39.a(changed1));
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb shareButtonContentLambda(LevelUiState state, ie9 buttonScope, y73 composer, int changed) {
+    public static Unit shareButtonContentLambda(LevelUiState state, ie9 buttonScope, y73 composer, int changed) {
         return shareButtonContent(state, buttonScope, composer, changed);
     }
 
-    public static lmb artifactItemLambda(LevelColors colors, m45 onOpenArtifact, ExportArtifact artifact,
+    public static Unit artifactItemLambda(LevelColors colors, m45 onOpenArtifact, ExportArtifact artifact,
             kf6 itemScope, y73 composer, int changed) {
         return artifactItem(colors, onOpenArtifact, artifact, itemScope, composer, changed);
     }
@@ -1730,11 +1732,11 @@ public abstract class RecordsTabScreenKt {
         return recordKey(index, record);
     }
 
-    public static lmb recordRowIconLambda(LevelColors colors, y73 composer, int changed) {
+    public static Unit recordRowIconLambda(LevelColors colors, y73 composer, int changed) {
         return recordRowIcon(colors, composer, changed);
     }
 
-    public static lmb artifactCardContentLambda(m45 onOpenArtifact, LevelColors colors, ExportArtifact artifact,
+    public static Unit artifactCardContentLambda(m45 onOpenArtifact, LevelColors colors, ExportArtifact artifact,
             y73 composer, int changed) {
         return artifactCardContent(onOpenArtifact, colors, artifact, composer, changed);
     }
@@ -1796,9 +1798,9 @@ public abstract class RecordsTabScreenKt {
         }
         // When composer.y returns a scope, the badge is re-entered through restartCreditPillBadge
         // with the same text, colours and original changed.
-        kn9 restartScope = composer.y();
+        ScopeUpdateScope restartScope = composer.y();
         if (restartScope != null) {
-            restartScope.a((innerComposer, innerChanged) -> restartCreditPillBadge(text, colors, changed,
+            restartScope.updateScope((innerComposer, innerChanged) -> restartCreditPillBadge(text, colors, changed,
                     (y73) innerComposer, (Integer) innerChanged));
         }
     }
@@ -1840,11 +1842,11 @@ public abstract class RecordsTabScreenKt {
         } else {
             composer.B();
         }
-        kn9 restartScope = composer.y();
+        ScopeUpdateScope restartScope = composer.y();
         if (restartScope != null) {
             // Re-enters through restartRecordRowCard with the caller's original changed, not the
             // dirty word built here.
-            restartScope.a((innerComposer, innerChanged) -> restartRecordRowCard(position, record, colors, onClick,
+            restartScope.updateScope((innerComposer, innerChanged) -> restartRecordRowCard(position, record, colors, onClick,
                     changed, (y73) innerComposer, (Integer) innerChanged));
         }
     }

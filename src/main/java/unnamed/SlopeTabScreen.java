@@ -26,6 +26,8 @@ import com.norbelia.level.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 /**
  * Holds only static members; the shown code never creates an instance, and the private bodies are
@@ -37,7 +39,7 @@ public abstract class SlopeTabScreen {
      * highlight color, a 4-wide spacer, then the tip label at size 11, also in the highlight
      * color. It opens one row node, and the composer.S() after the label must close it.
      */
-    private static final lmb tipHeaderRow(LevelColors colors, y73 composer, int changed) {
+    private static final Unit tipHeaderRow(LevelColors colors, y73 composer, int changed) {
         // composer.D receives (changed & 3) != 2 and changed & 1, which are false and 0 for
         // changed = 2, false and 1 for changed = 3, and true and 0 for changed = 0. When the body
         // is not run, composer.B() is called in its place, and every body in this class keeps this
@@ -94,31 +96,31 @@ public abstract class SlopeTabScreen {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public forward used as the body of the tip button's content lambda in slopeResultColumn; it
      * passes the colors and the changed bits through unchanged.
      */
-    public static lmb tipHeaderRowContent(LevelColors colors, y73 composer, int changed) {
+    public static Unit tipHeaderRowContent(LevelColors colors, y73 composer, int changed) {
         return tipHeaderRow(colors, composer, changed);
     }
 
     /**
      * Click target for a span chip. It passes the chip's spanMm, for example 600, to onSpanSelect
-     * and returns lmb.a, the value that every lambda body here ends with.
+     * and returns Unit.INSTANCE, the value that every lambda body here ends with.
      */
-    private static final lmb invokeSpanSelect(Function1 onSpanSelect, int spanMm) {
+    private static final Unit invokeSpanSelect(Function1 onSpanSelect, int spanMm) {
         onSpanSelect.invoke(spanMm);
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds only the text of one span chip. The caller sets up the chip's background and click
      * handling, choosing the accent or the chip surface from the same selected flag.
      */
-    private static final lmb spanChip(int spanMm, boolean selected, LevelColors colors, y73 composer, int changed) {
+    private static final Unit spanChip(int spanMm, boolean selected, LevelColors colors, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(-708661369, changed, -1,
@@ -140,10 +142,10 @@ public abstract class SlopeTabScreen {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb spanChipContent(int spanMm, boolean selected, LevelColors colors, y73 composer, int changed) {
+    public static Unit spanChipContent(int spanMm, boolean selected, LevelColors colors, y73 composer, int changed) {
         return spanChip(spanMm, selected, colors, composer, changed);
     }
 
@@ -151,7 +153,7 @@ public abstract class SlopeTabScreen {
      * Builds the minus button inside the stepper surface. A click reads the angle from the
      * captured state and forwards it, lowered by 0.1, through onAngleChange.
      */
-    private static final lmb slopeDecrementButton(Function1 onAngleChange, LevelUiState state, LevelColors colors,
+    private static final Unit slopeDecrementButton(Function1 onAngleChange, LevelUiState state, LevelColors colors,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -179,10 +181,10 @@ public abstract class SlopeTabScreen {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb slopeDecrementButtonContent(Function1 onAngleChange, LevelUiState state, LevelColors colors,
+    public static Unit slopeDecrementButtonContent(Function1 onAngleChange, LevelUiState state, LevelColors colors,
             y73 composer, int changed) {
         return slopeDecrementButton(onAngleChange, state, colors, composer, changed);
     }
@@ -191,16 +193,16 @@ public abstract class SlopeTabScreen {
      * Forwards state.getReferenceTiltDeg() - 0.1, with no bound applied in this method, so 0.05 becomes
      * about -0.05. The result is plain double arithmetic, so 0.3 - 0.1 yields 0.19999999999999998.
      */
-    private static final lmb decrementSlope(Function1 onAngleChange, LevelUiState state) {
+    private static final Unit decrementSlope(Function1 onAngleChange, LevelUiState state) {
         onAngleChange.invoke(state.getReferenceTiltDeg() - 0.1);
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the minus icon at size 16 in the primary text color; it is reached only through
      * minusIconContent from the decrement button's content lambda.
      */
-    private static final lmb minusIcon(LevelColors colors, y73 composer, int changed) {
+    private static final Unit minusIcon(LevelColors colors, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(-544330954, changed, -1,
@@ -215,13 +217,13 @@ public abstract class SlopeTabScreen {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public forward used as the target of the decrement button's icon lambda.
      */
-    public static lmb minusIconContent(LevelColors colors, y73 composer, int changed) {
+    public static Unit minusIconContent(LevelColors colors, y73 composer, int changed) {
         return minusIcon(colors, composer, changed);
     }
 
@@ -229,7 +231,7 @@ public abstract class SlopeTabScreen {
      * Mirror of slopeDecrementButton with a step of +0.1. The same cache rule applies, because
      * this click lambda also captures state.
      */
-    private static final lmb slopeIncrementButton(Function1 onAngleChange, LevelUiState state, LevelColors colors,
+    private static final Unit slopeIncrementButton(Function1 onAngleChange, LevelUiState state, LevelColors colors,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -255,10 +257,10 @@ public abstract class SlopeTabScreen {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb slopeIncrementButtonContent(Function1 onAngleChange, LevelUiState state, LevelColors colors,
+    public static Unit slopeIncrementButtonContent(Function1 onAngleChange, LevelUiState state, LevelColors colors,
             y73 composer, int changed) {
         return slopeIncrementButton(onAngleChange, state, colors, composer, changed);
     }
@@ -267,16 +269,16 @@ public abstract class SlopeTabScreen {
      * Forwards the angle raised by 0.1 with no upper bound here, so repeated clicks can go past
      * the 0..60 range given to the slider. In doubles, 0.1 + 0.1 + 0.1 yields 0.30000000000000004.
      */
-    private static final lmb incrementSlope(Function1 onAngleChange, LevelUiState state) {
+    private static final Unit incrementSlope(Function1 onAngleChange, LevelUiState state) {
         onAngleChange.invoke(state.getReferenceTiltDeg() + 0.1);
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the plus icon at size 16 in the primary text color; it is reached only through
      * plusIconContent.
      */
-    private static final lmb plusIcon(LevelColors colors, y73 composer, int changed) {
+    private static final Unit plusIcon(LevelColors colors, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(65896109, changed, -1,
@@ -291,10 +293,10 @@ public abstract class SlopeTabScreen {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb plusIconContent(LevelColors colors, y73 composer, int changed) {
+    public static Unit plusIconContent(LevelColors colors, y73 composer, int changed) {
         return plusIcon(colors, composer, changed);
     }
 
@@ -302,16 +304,16 @@ public abstract class SlopeTabScreen {
      * Widens the slider's float to a double before forwarding it. For example, 0.1f becomes
      * 0.10000000149011612, so values coming from the slider are not exact decimals.
      */
-    private static final lmb forwardSlopeValue(Function1 onAngleChange, float value) {
+    private static final Unit forwardSlopeValue(Function1 onAngleChange, float value) {
         onAngleChange.invoke((double) value);
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public forward called from the slider's cached lambda, which unboxes the Float before
      * calling.
      */
-    public static lmb sliderValueChanged(Function1 onAngleChange, float value) {
+    public static Unit sliderValueChanged(Function1 onAngleChange, float value) {
         return forwardSlopeValue(onAngleChange, value);
     }
 
@@ -319,16 +321,16 @@ public abstract class SlopeTabScreen {
      * Click target of a whole preset card: it passes the preset to onPresetSelect. The apply
      * button inside the card goes to onPresetApply through selectPreset instead.
      */
-    private static final lmb forwardPreset(Function1 onPresetSelect, RenovationPreset preset) {
+    private static final Unit forwardPreset(Function1 onPresetSelect, RenovationPreset preset) {
         onPresetSelect.invoke(preset);
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public forward used as the content of each preset card in slopeTabContent, under the lambda
      * key 1062408326.
      */
-    public static lmb presetCardContent(LevelColors colors, Function1 onPresetApply, RenovationPreset preset,
+    public static Unit presetCardContent(LevelColors colors, Function1 onPresetApply, RenovationPreset preset,
             y73 composer, int changed) {
         return presetCard(colors, onPresetApply, preset, composer, changed);
     }
@@ -338,7 +340,7 @@ public abstract class SlopeTabScreen {
      * width, then an apply button with its own click handler. It opens the row, then the column,
      * and closes them in reverse order, column first.
      */
-    private static final lmb presetCard(LevelColors colors, Function1 onPresetApply, RenovationPreset preset,
+    private static final Unit presetCard(LevelColors colors, Function1 onPresetApply, RenovationPreset preset,
             y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -447,22 +449,22 @@ public abstract class SlopeTabScreen {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Apply action: forwards the captured preset to onPresetApply.
      */
-    private static final lmb selectPreset(Function1 onPresetApply, RenovationPreset preset) {
+    private static final Unit selectPreset(Function1 onPresetApply, RenovationPreset preset) {
         onPresetApply.invoke(preset);
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders the apply button's label: the presetApply string in the highlight color at size 11,
      * with 10 and 7 passed to s68.n around it.
      */
-    private static final lmb descriptionHint(LevelColors colors, y73 composer, int changed) {
+    private static final Unit descriptionHint(LevelColors colors, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
                 b83.m(930987879, changed, -1,
@@ -480,10 +482,10 @@ public abstract class SlopeTabScreen {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
-    public static lmb descriptionHintContent(LevelColors colors, y73 composer, int changed) {
+    public static Unit descriptionHintContent(LevelColors colors, y73 composer, int changed) {
         return descriptionHint(colors, composer, changed);
     }
 
@@ -492,7 +494,7 @@ public abstract class SlopeTabScreen {
      * slopeBlueprintCanvas takes span, angle, drop, slope, so the two orders differ and the draw
      * lambda matches the values by name.
      */
-    public static lmb drawSlopeBlueprintBlock(Paint paint, double angleDeg, int spanMm, double slopePercent,
+    public static Unit drawSlopeBlueprintBlock(Paint paint, double angleDeg, int spanMm, double slopePercent,
             double dropMm, e84 drawScope) {
         return drawSlopeBlueprint(paint, angleDeg, spanMm, slopePercent, dropMm, drawScope);
     }
@@ -501,7 +503,7 @@ public abstract class SlopeTabScreen {
      * Public forward used by the summary button's content lambda in repeatCountRow, which supplies
      * its scope cast to ie9.
      */
-    public static lmb summaryCardContent(LevelColors colors, LevelUiState state, ie9 scope, y73 composer,
+    public static Unit summaryCardContent(LevelColors colors, LevelUiState state, ie9 scope, y73 composer,
             int changed) {
         return summaryCard(colors, state, scope, composer, changed);
     }
@@ -589,10 +591,10 @@ public abstract class SlopeTabScreen {
         }
         // When restartComposer.y() returns a scope, it receives a lambda that calls
         // updateSlopeBlueprintCanvas with the original arguments and changed, not dirty.
-        kn9 restartScope = restartComposer.y();
+        ScopeUpdateScope restartScope = restartComposer.y();
         if (restartScope != null) {
             ud7 finalModifier = actualModifier;
-            restartScope.a((c, flags) -> updateSlopeBlueprintCanvas(spanMm, angleDeg, dropMm, slopePercent,
+            restartScope.updateScope((c, flags) -> updateSlopeBlueprintCanvas(spanMm, angleDeg, dropMm, slopePercent,
                     finalModifier, changed, defaults, (y73) c, (Integer) flags));
         }
     }
@@ -601,7 +603,7 @@ public abstract class SlopeTabScreen {
      * Paints the sketch, with every length a multiple of drawScope.a(). For example, with a = 2,
      * width 600 and height 284, the margins give left 56, baseline 228 and right 544.
      */
-    private static final lmb drawSlopeBlueprint(Paint paint, double angleDeg, int spanMm, double slopePercent,
+    private static final Unit drawSlopeBlueprint(Paint paint, double angleDeg, int spanMm, double slopePercent,
             double dropMm, e84 drawScope) {
         // drawScope.e() packs the width's float bits in the high 32 bits and the height's in the
         // low 32 bits, so both are unpacked with Float.intBitsToFloat.
@@ -689,7 +691,7 @@ public abstract class SlopeTabScreen {
             // sets alignment, starts centered.
             paint.setTextAlign(center);
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -775,10 +777,10 @@ public abstract class SlopeTabScreen {
         }
         // The restart lambda again passes the caller's changed and defaults, not dirty, and
         // recomputes the groups when re-entered.
-        kn9 restartScope = restartComposer.y();
+        ScopeUpdateScope restartScope = restartComposer.y();
         if (restartScope != null) {
             ud7 finalModifier = actualModifier;
-            restartScope.a((c, flags) -> updateSlopeKpiTile(label, value, colors, finalModifier, changed, defaults,
+            restartScope.updateScope((c, flags) -> updateSlopeKpiTile(label, value, colors, finalModifier, changed, defaults,
                     (y73) c, (Integer) flags));
         }
     }
@@ -787,7 +789,7 @@ public abstract class SlopeTabScreen {
      * Public forward for the result card's content; the lambda key -436405951 matches the key
      * slopeResultColumn passes to b83.m.
      */
-    public static lmb slopeResultColumnContent(SlopeTriangleResult result, long statusBackground,
+    public static Unit slopeResultColumnContent(SlopeTriangleResult result, long statusBackground,
             LevelColors colors, LevelUiState state, Function1 onAngleChange, m45 onTipClick, String statusText,
             long statusTextColor, Function1 onSpanSelect, y73 composer, int changed) {
         return slopeResultColumn(result, statusBackground, colors, state, onAngleChange, onTipClick, statusText,
@@ -1021,9 +1023,9 @@ public abstract class SlopeTabScreen {
             restartComposer.B();
         }
         // The restart lambda calls updateSlopeTabScreen with the original arguments and changed.
-        kn9 restartScope = restartComposer.y();
+        ScopeUpdateScope restartScope = restartComposer.y();
         if (restartScope != null) {
-            restartScope.a((c, flags) -> updateSlopeTabScreen(state, colors, onTipClick, onSpanSelect, onAngleChange,
+            restartScope.updateScope((c, flags) -> updateSlopeTabScreen(state, colors, onTipClick, onSpanSelect, onAngleChange,
                     onPresetSelect, onPresetApply, onSummaryClick, changed, (y73) c, (Integer) flags));
         }
     }
@@ -1031,7 +1033,7 @@ public abstract class SlopeTabScreen {
     /**
      * Public forward used as the bottom bar's content lambda, under the key -1449714569.
      */
-    public static lmb repeatCountRowContent(LevelUiState state, LevelColors colors, m45 onClick, y73 composer,
+    public static Unit repeatCountRowContent(LevelUiState state, LevelColors colors, m45 onClick, y73 composer,
             int changed) {
         return repeatCountRow(state, colors, onClick, composer, changed);
     }
@@ -1040,40 +1042,40 @@ public abstract class SlopeTabScreen {
      * Re-entry for the canvas: changed gets bit 0 forced on before r39.a, so 24576 becomes 24577.
      * The last parameter is not read.
      */
-    public static lmb updateSlopeBlueprintCanvas(int spanMm, double angleDeg, double dropMm, double slopePercent,
+    public static Unit updateSlopeBlueprintCanvas(int spanMm, double angleDeg, double dropMm, double slopePercent,
             ud7 modifier, int changed, int defaults, y73 composer, int ignoredFlags) {
         slopeBlueprintCanvas(spanMm, angleDeg, dropMm, slopePercent, modifier, composer, r39.a(changed | 1),
                 defaults);
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry for a figure tile, with the same forced bit 0 on changed and defaults passed
      * through.
      */
-    public static lmb updateSlopeKpiTile(String label, String value, LevelColors colors, ud7 modifier, int changed,
+    public static Unit updateSlopeKpiTile(String label, String value, LevelColors colors, ud7 modifier, int changed,
             int defaults, y73 composer, int ignoredFlags) {
         slopeKpiTile(label, value, colors, modifier, composer, r39.a(changed | 1), defaults);
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry for the whole tab. It forwards all eight arguments with r39.a(changed | 1) and
      * ignores its last parameter.
      */
-    public static lmb updateSlopeTabScreen(LevelUiState state, LevelColors colors, m45 onTipClick, Function1 onSpanSelect,
+    public static Unit updateSlopeTabScreen(LevelUiState state, LevelColors colors, m45 onTipClick, Function1 onSpanSelect,
             Function1 onAngleChange, Function1 onPresetSelect, Function1 onPresetApply, m45 onSummaryClick, int changed,
             y73 composer, int ignoredFlags) {
         slopeTabContent(state, colors, onTipClick, onSpanSelect, onAngleChange, onPresetSelect, onPresetApply,
                 onSummaryClick, composer, r39.a(changed | 1));
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds the bottom bar: a full-width column spaced 6, holding an optional remaining-count
      * line and a full-width button that calls onClick directly.
      */
-    private static final lmb repeatCountRow(LevelUiState state, LevelColors colors, m45 onClick, y73 composer,
+    private static final Unit repeatCountRow(LevelUiState state, LevelColors colors, m45 onClick, y73 composer,
             int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (b83.j()) {
@@ -1137,7 +1139,7 @@ public abstract class SlopeTabScreen {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1145,7 +1147,7 @@ public abstract class SlopeTabScreen {
      * 13, an 8 spacer, then a badge box on the badge surface showing the unlimited or limited
      * text.
      */
-    private static final lmb summaryCard(LevelColors colors, LevelUiState state, ie9 scope, y73 composer,
+    private static final Unit summaryCard(LevelColors colors, LevelUiState state, ie9 scope, y73 composer,
             int changed) {
         // This lambda also receives a scope, so its test differs. (changed & 0x11) != 16 is false
         // only when bit 4 is set and bit 0 is clear, for example changed = 16; 17 and 0 both give
@@ -1214,7 +1216,7 @@ public abstract class SlopeTabScreen {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1222,7 +1224,7 @@ public abstract class SlopeTabScreen {
      * chip row, angle row and slider. Each row or box is closed before the next one opens, and the
      * outer column is closed at the end.
      */
-    private static final lmb slopeResultColumn(SlopeTriangleResult result, long statusBackground,
+    private static final Unit slopeResultColumn(SlopeTriangleResult result, long statusBackground,
             LevelColors colors, LevelUiState state, Function1 onAngleChange, m45 onTipClick, String statusText,
             long statusTextColor, Function1 onSpanSelect, y73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
@@ -1550,6 +1552,6 @@ public abstract class SlopeTabScreen {
         } else {
             composer.B();
         }
-        return lmb.a;
+        return Unit.INSTANCE;
     }
 }
