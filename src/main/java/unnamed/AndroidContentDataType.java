@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentDataType;
+
 /**
  * Content data type backed by an Android autofill type.
  */
-final class AndroidContentDataType implements de3 {
+final class AndroidContentDataType implements ContentDataType {
     private AndroidContentDataType(int androidAutofillType) {
         this.androidAutofillType = androidAutofillType;
     }

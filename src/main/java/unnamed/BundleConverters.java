@@ -15,6 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 public abstract class BundleConverters {
 
@@ -43,11 +47,11 @@ public abstract class BundleConverters {
 
     }
 
-    public static lo5 toImmutableMap(Bundle bundle) {
-        // The EMPTY case returns lo5.m() without building an intermediate map.
+    public static ImmutableMap toImmutableMap(Bundle bundle) {
+        // The EMPTY case returns ImmutableMap.of() without building an intermediate map.
         return (bundle == Bundle.EMPTY)
-                ? lo5.m()
-                : lo5.e(bundleToMap(bundle));
+                ? ImmutableMap.of()
+                : ImmutableMap.copyOf(bundleToMap(bundle));
     }
 
     public static void attachClassLoader(Bundle bundle) {
@@ -56,8 +60,8 @@ public abstract class BundleConverters {
             return;
 
         Class cls = BundleConverters.class;
-        // The class's own loader passes through kob.j before being set on the bundle.
-        bundle.setClassLoader((ClassLoader) kob.j(cls.getClassLoader()));
+        // The class's own loader passes through Util.castNonNull before being set on the bundle.
+        bundle.setClassLoader((ClassLoader) Util.castNonNull(cls.getClassLoader()));
 
     }
 
@@ -79,14 +83,14 @@ public abstract class BundleConverters {
         return value;
     }
 
-    public static jo5 mapBundleList(l32.a handler, List bundles) {
+    public static ImmutableList mapBundleList(l32.a handler, List bundles) {
         int n = bundles.size();
-        jo5.a builder = jo5.l();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < n; i++) {
-            // Each element passes through zj1.e before handler.a. The output keeps input order.
-            builder.a(handler.a((Bundle) zj1.e((Bundle) bundles.get(i))));
+            // Each element passes through Assertions.checkNotNull before handler.a. The output keeps input order.
+            builder.add(handler.a((Bundle) Assertions.checkNotNull((Bundle) bundles.get(i))));
         }
-        return builder.k();
+        return builder.build();
     }
 
     public static SparseArray mapBundleSparseArray(l32.a handler, SparseArray bundles) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class CountedTask extends pp3 {
+import androidx.media3.decoder.DecoderInputBuffer;
+
+public class CountedTask extends DecoderInputBuffer {
     public long value;
 
     public CountedTask() {

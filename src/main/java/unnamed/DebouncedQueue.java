@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.UndoManagerKt;
+import androidx.compose.foundation.text.UndoManager_jvmKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DebouncedQueue {
 
     private static final class Node {
@@ -41,7 +46,7 @@ public final class DebouncedQueue {
         this.capacity = capacity;
     }
 
-    public DebouncedQueue(int capacity, int i, it3 defaultConstructorMarker) {
+    public DebouncedQueue(int capacity, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? 100000 : capacity);
     }
 
@@ -72,14 +77,14 @@ public final class DebouncedQueue {
         immediate = false;
 
         Node headNode = head;
-        if (z06.c(item, headNode != null ? headNode.getItem() : null)) return;
+        if (Intrinsics.areEqual(item, headNode != null ? headNode.getItem() : null)) return;
 
         String current = item.j();
         Node headAgain = head;
         t2b headItem = headAgain != null ? headAgain.getItem() : null;
         String previous = headItem != null ? headItem.j() : null;
 
-        if (z06.c(current, previous)) {
+        if (Intrinsics.areEqual(current, previous)) {
             Node hn = head;
             if (hn != null) {
                 hn.setItem(item);
@@ -98,7 +103,7 @@ public final class DebouncedQueue {
     public final void offer(t2b item, long now) {
         if (!immediate) {
             long lastTimestamp = lastTime != null ? lastTime : 0L;
-            if (now <= lastTimestamp + emb.a()) return;
+            if (now <= lastTimestamp + UndoManagerKt.getSNAPSHOTS_INTERVAL_MILLIS()) return;
         }
 
         lastTime = now;
@@ -139,7 +144,7 @@ public final class DebouncedQueue {
     public static void offerDefault(DebouncedQueue thiz, t2b item, long now,
                                     int mask, Object unused) {
         if ((mask & 2) != 0) {
-            now = fmb.a();
+            now = UndoManager_jvmKt.timeNowMillis();
         }
         thiz.offer(item, now);
     }

@@ -1,9 +1,12 @@
 /*
  * Models a layout size as one of two subclasses. Px holds a strictly positive pixel count, and
- * Undefined is one shared instance. Both pass null to the it3 constructor, which only delegates to
+ * Undefined is one shared instance. Both pass a null DefaultConstructorMarker to the constructor, which only delegates to
  * the private one.
  */
 package unnamed;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A layout dimension: either a positive pixel size or undefined.
@@ -11,7 +14,7 @@ package unnamed;
 @SuppressWarnings("ResultOfMethodCallIgnored")
 public abstract class Dimension {
 
-    public Dimension(it3 marker) {
+    public Dimension(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -25,10 +28,10 @@ public abstract class Dimension {
         public Px(int px) {
             super(null);
             this.px = px;
-            // A px of 0 or less calls c22.a with the message. The throw null that follows means
+            // A px of 0 or less calls Intrinsics.throwIllegalArgument with the message. The throw null that follows means
             // the constructor never completes for such a value.
             if (px <= 0) {
-                c22.a("px must be > 0.");
+                Intrinsics.throwIllegalArgument("px must be > 0.");
                 throw null;
             }
         }

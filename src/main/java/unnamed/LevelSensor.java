@@ -15,6 +15,7 @@ import com.norbelia.level.model.LevelMath;
 import com.norbelia.level.model.SensorReading;
 import com.norbelia.total.AnGuo;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class LevelSensor implements SensorEventListener {
     private final Context context;
@@ -42,11 +43,11 @@ public final class LevelSensor implements SensorEventListener {
     }
 
     private SensorReading buildReading(double leftRightDeg, double frontBackDeg, boolean shouldVibrate) {
-        double offsetLeftRight = n19.l(leftRightDeg - offsetX, -90.0, 90.0);
-        double offsetFrontBack = n19.l(frontBackDeg - offsetY, -90.0, 90.0);
+        double offsetLeftRight = RangesKt.coerceIn(leftRightDeg - offsetX, -90.0, 90.0);
+        double offsetFrontBack = RangesKt.coerceIn(frontBackDeg - offsetY, -90.0, 90.0);
 
-        double absoluteDegrees = n19.l(Math.hypot(offsetLeftRight, offsetFrontBack), 0.0, 90.0);
-        double compatTilt = n19.l(offsetLeftRight, -45.0, 45.0);
+        double absoluteDegrees = RangesKt.coerceIn(Math.hypot(offsetLeftRight, offsetFrontBack), 0.0, 90.0);
+        double compatTilt = RangesKt.coerceIn(offsetLeftRight, -45.0, 45.0);
 
         return new SensorReading(
                 leftRightDeg,
@@ -85,7 +86,7 @@ public final class LevelSensor implements SensorEventListener {
 
             if (vibrator == null || !vibrator.hasVibrator()) return;
 
-            long safeDuration = n19.o(durationMs, 10L, 60L);
+            long safeDuration = RangesKt.coerceIn(durationMs, 10L, 60L);
             if (sdkInt >= 26) {
                 vibrator.vibrate(VibrationEffect.createOneShot(safeDuration, -1));
             } else {
@@ -174,14 +175,14 @@ public final class LevelSensor implements SensorEventListener {
     }
 
     public final void reportTilt(double leftRightDeg, double frontBackDeg) {
-        double clampedLeftRight = n19.l(leftRightDeg, -45.0, 45.0);
-        double clampedFrontBack = n19.l(frontBackDeg, -45.0, 45.0);
+        double clampedLeftRight = RangesKt.coerceIn(leftRightDeg, -45.0, 45.0);
+        double clampedFrontBack = RangesKt.coerceIn(frontBackDeg, -45.0, 45.0);
         callback.invoke(buildReading(clampedLeftRight, clampedFrontBack, false));
     }
 
     public final void setOffset(double leftRightDeg, double frontBackDeg) {
-        offsetX = n19.l(leftRightDeg, -15.0, 15.0);
-        offsetY = n19.l(frontBackDeg, -15.0, 15.0);
+        offsetX = RangesKt.coerceIn(leftRightDeg, -15.0, 15.0);
+        offsetY = RangesKt.coerceIn(frontBackDeg, -15.0, 15.0);
     }
 
     public final void setDamping(DampingLevel level) {
@@ -250,14 +251,14 @@ public final class LevelSensor implements SensorEventListener {
         double correctedX = (normalizedX * cosX) - (yRotatedZ * sinX);
         double correctedZ = (normalizedX * sinX) + (yRotatedZ * cosX);
 
-        double absoluteDegrees = n19.l(
+        double absoluteDegrees = RangesKt.coerceIn(
                 Math.toDegrees(Math.atan2(Math.hypot(correctedX, yRotatedY), Math.abs(correctedZ))),
                 0.0, 90.0);
 
-        double correctedRollDegrees = n19.l(
+        double correctedRollDegrees = RangesKt.coerceIn(
                 Math.toDegrees(Math.atan2(correctedX, Math.sqrt((yRotatedY * yRotatedY) + (correctedZ * correctedZ)))),
                 -90.0, 90.0);
-        double correctedPitchDegrees = n19.l(
+        double correctedPitchDegrees = RangesKt.coerceIn(
                 Math.toDegrees(Math.atan2(yRotatedY, Math.sqrt((correctedX * correctedX) + (correctedZ * correctedZ)))),
                 -90.0, 90.0);
 
@@ -283,7 +284,7 @@ public final class LevelSensor implements SensorEventListener {
             wrappedRoll = correctedRollDegrees;
         }
 
-        wrappedRoll = n19.l(wrappedRoll, -45.0, 45.0);
+        wrappedRoll = RangesKt.coerceIn(wrappedRoll, -45.0, 45.0);
 
         callback.invoke(new SensorReading(
                 baseRollDegrees,

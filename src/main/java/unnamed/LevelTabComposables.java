@@ -11,6 +11,9 @@ import com.norbelia.level.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddCircleKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable lambdas of the level tab screen.
@@ -92,7 +95,7 @@ public final class LevelTabComposables {
     }
 
     /**
-     * Column is only null-checked through getClass. The body emits an icon from lt0.a(fm5.a.a)
+     * Column is only null-checked through getClass. The body emits an icon from AddCircleKt.getAddCircle(Icons.Filled.INSTANCE)
      * sized with m5a.p and b64.i(15.0F). Then comes a b64.i(4.0F) gap through jda.a and m5a.u, and
      * last a text with d7b.f(12), yy4.b.a() and 1 in the fifteenth argument.
      */
@@ -107,7 +110,7 @@ public final class LevelTabComposables {
             if (b83.j())
                 b83.m(-1777254666, i, -1, "com.norbelia.level.ui.screens.ComposableSingletons$LevelTabScreenKt.lambda$-1777254666.<anonymous> (LevelTabScreen.kt:560)");
 
-            vn5 icon = lt0.a(fm5.a.a);
+            ImageVector icon = AddCircleKt.getAddCircle(Icons.Filled.INSTANCE);
             ud7.a modifier = ud7.a_4;
             bm5.d(icon, null, m5a.p(modifier, b64.i(15.0F)), 0L, composer, 432, 8);
 

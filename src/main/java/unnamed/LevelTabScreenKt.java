@@ -32,6 +32,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.LockOpenKt;
+import androidx.compose.material.icons.filled.TuneKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds only static functions. The private render helpers are reached through lambdas built inside
@@ -427,11 +440,11 @@ public abstract class LevelTabScreenKt {
          // Each entry pairs a LevelMode with a label id, read back through tab.a() and tab.b().
          // The list order, BULLSEYE then BAR then TARGET, is the order in which the tabs are
          // emitted.
-         Iterable modeTabs = CollectionsKt.listOf(new ia8[]{nib.a(LevelMode.BULLSEYE, R.string.B0), nib.a(LevelMode.BAR, R.string.A0), nib.a(LevelMode.TARGET, R.string.C0)});
+         Iterable modeTabs = CollectionsKt.listOf(new Pair[]{TuplesKt.to(LevelMode.BULLSEYE, R.string.B0), TuplesKt.to(LevelMode.BAR, R.string.A0), TuplesKt.to(LevelMode.TARGET, R.string.C0)});
          composer.V(-1987818008);
-         for(ia8 tab : (Iterable<ia8>) modeTabs) {
-            LevelMode tabMode = (LevelMode) tab.a();
-            int labelRes = ((Number) tab.b()).intValue();
+         for(Pair tab : (Iterable<Pair>) modeTabs) {
+            LevelMode tabMode = (LevelMode) tab.component1();
+            int labelRes = ((Number) tab.component2()).intValue();
             int selected;
             // Exactly one tab is selected, because any mode other than these three has already
             // returned from the tilt switch above.
@@ -875,7 +888,7 @@ public abstract class LevelTabScreenKt {
          Function1 onRollValueChange = (Function1) onRollChange;
          // Both sliders use the same -25 to 25 range. A state value outside it is still narrowed
          // and passed to f7a.h as it is.
-         eh2 range = n19.b(-25.0F, 25.0F);
+         ClosedFloatingPointRange range = RangesKt.rangeTo(-25.0F, 25.0F);
          i6a sliderDefaults = i6a.INSTANCE;
          f7a.h(rollSliderValue, onRollValueChange, null, false, range, 0, null, sliderDefaults.l(colors.getOnAccentContainer(), colors.getAccent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 6, 1020), null, composer, 0, 364);
          m4b.h(kja.b(R.string.G1, new Object[]{math.formatSignedDeg(state.getRawPitchDeg(), 1)}, composer, 0), null, colors.getSecondaryText(), null, d7b.f(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -887,7 +900,7 @@ public abstract class LevelTabScreenKt {
             composer.L(onPitchChange);
          }
 
-         f7a.h(pitchSliderValue, (Function1) onPitchChange, null, false, n19.b(-25.0F, 25.0F), 0, null, sliderDefaults.l(colors.getOnAccentContainer(), colors.getAccent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 6, 1020), null, composer, 0, 364);
+         f7a.h(pitchSliderValue, (Function1) onPitchChange, null, false, RangesKt.rangeTo(-25.0F, 25.0F), 0, null, sliderDefaults.l(colors.getOnAccentContainer(), colors.getAccent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 6, 1020), null, composer, 0, 364);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1219,7 +1232,7 @@ public abstract class LevelTabScreenKt {
          je9 rowScope = je9.a;
          if(active) {
             composer.V(897224074);
-            vn5 icon = bd2.a(fm5.a.a);
+            ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
             long iconColor = colors.getSafeText();
             bm5.d(icon, null, ModifierUtils.p(modifierCompanion, b64.i(14.0F)), iconColor, composer, 432, 0);
             jda.a(ModifierUtils.u(modifierCompanion, b64.i(4.0F)), composer, 6);
@@ -1695,9 +1708,9 @@ public abstract class LevelTabScreenKt {
             // text, not the id, through onCheckpoint, so the stored value is the label itself.
             String option = kja.a(((Number) options.next()).intValue(), composer, 0);
             td9 chipShape = ud9.c(b64.i(999.0F));
-            // Highlighting is decided by z06.c applied to checkpointId and the label text, so it
+            // Highlighting is decided by Intrinsics.areEqual applied to checkpointId and the label text, so it
             // follows the current text rather than any stored id.
-            long chipColor = z06.c(checkpointId, option) ? colors.getAccent() : colors.getChipSurface();
+            long chipColor = Intrinsics.areEqual(checkpointId, option) ? colors.getAccent() : colors.getChipSurface();
             ud7.a modifierCompanion2 = ud7.INSTANCE;
             // The chip lambda is rebuilt when onCheckpoint or the label text changes, so each chip
             // always sends its own current label.
@@ -1831,7 +1844,7 @@ public abstract class LevelTabScreenKt {
    }
 
    /**
-    * Icon and label both follow state.getUiLocked(): lv6 with R.string.q when true, kv6 with R.string.o
+    * Icon and label both follow state.getUiLocked(): getLockOpen with R.string.q when true, getLock with R.string.o
     * when false.
     */
    private static final Unit renderHoldButtonContent(LevelUiState state, ie9 scope, y73 composer, int $changed) {
@@ -1841,7 +1854,7 @@ public abstract class LevelTabScreenKt {
             ComposerKt.traceEventStart(2002123480, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:530)");
          }
 
-         vn5 icon = state.getUiLocked() ? lv6.a(fm5.a.a) : kv6.a(fm5.a.a);
+         ImageVector icon = state.getUiLocked() ? LockOpenKt.getLockOpen(Icons.Filled.INSTANCE) : LockKt.getLock(Icons.Filled.INSTANCE);
          ud7.a modifierCompanion = ud7.INSTANCE;
          bm5.d(icon, null, ModifierUtils.p(modifierCompanion, b64.i(15.0F)), 0L, composer, 432, 8);
          jda.a(ModifierUtils.u(modifierCompanion, b64.i(4.0F)), composer, 6);
@@ -1993,7 +2006,7 @@ public abstract class LevelTabScreenKt {
             ComposerKt.traceEventStart(392800385, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:890)");
          }
 
-         bm5.d(zg2.a(fm5.a.a), kja.a(R.string.l, composer, 0), null, colors.getMutedText(), composer, 0, 4);
+         bm5.d(CloseKt.getClose(Icons.Filled.INSTANCE), kja.a(R.string.l, composer, 0), null, colors.getMutedText(), composer, 0, 4);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -2139,7 +2152,7 @@ public abstract class LevelTabScreenKt {
             ComposerKt.traceEventStart(1692920, $changed, -1, "com.norbelia.level.ui.screens.LevelTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:590)");
          }
 
-         vn5 icon = mib.a(fm5.a.a);
+         ImageVector icon = TuneKt.getTune(Icons.Filled.INSTANCE);
          SheetType current = readLogMode(logMode);
          SheetType calibrate = SheetType.CALIBRATE;
          long iconColor = current == calibrate ? colors.getOnAccentContainer() : colors.getPrimaryText();
@@ -2599,7 +2612,7 @@ public abstract class LevelTabScreenKt {
             ComposerKt.traceEventStart(2065896894, $changed, -1, "com.norbelia.level.ui.screens.InlineCalibrationCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:1124)");
          }
 
-         vn5 icon = rz3.a(fm5.a.a);
+         ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
          long iconColor = colors.getMutedText();
          bm5.d(icon, null, ModifierUtils.p(ud7.INSTANCE, b64.i(16.0F)), iconColor, composer, 432, 0);
          if(ComposerKt.isTraceInProgress()) {
@@ -2847,7 +2860,7 @@ public abstract class LevelTabScreenKt {
             ComposerKt.traceEventStart(1968397684, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:765)");
          }
 
-         bm5.d(zg2.a(fm5.a.a), kja.a(R.string.l, composer, 0), null, colors.getMutedText(), composer, 0, 4);
+         bm5.d(CloseKt.getClose(Icons.Filled.INSTANCE), kja.a(R.string.l, composer, 0), null, colors.getMutedText(), composer, 0, 4);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -2970,7 +2983,7 @@ public abstract class LevelTabScreenKt {
 
    /**
     * Label of one preset chip. The second argument receives the chip's label text, which is also
-    * what is displayed; the colour is Color2.b.j() or colors.getPrimaryText() depending on z06.c applied to
+    * what is displayed; the colour is Color2.b.j() or colors.getPrimaryText() depending on Intrinsics.areEqual applied to
     * checkpointId and that text.
     */
    private static final Unit renderCheckpointNoteLabel(String checkpointId, String checkpointNote, LevelColors colors, y73 composer, int $changed) {
@@ -2979,7 +2992,7 @@ public abstract class LevelTabScreenKt {
             ComposerKt.traceEventStart(-1220785112, $changed, -1, "com.norbelia.level.ui.screens.InlineCheckpointLoggerCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LevelTabScreen.kt:782)");
          }
 
-         long textColor = z06.c(checkpointId, checkpointNote) ? Color2.b.j() : colors.getPrimaryText();
+         long textColor = Intrinsics.areEqual(checkpointId, checkpointNote) ? Color2.b.j() : colors.getPrimaryText();
          long textSize = d7b.f(12);
          m4b.h(checkpointNote, s68.n(ud7.INSTANCE, b64.i(10.0F), b64.i(6.0F)), textColor, null, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
          if(ComposerKt.isTraceInProgress()) {
@@ -3307,9 +3320,9 @@ public abstract class LevelTabScreenKt {
          h42.f(onCalibrationSurSubmit, ModifierUtils.h(modifierCompanion3, 0.0F, 1, null), false, ud9.c(b64.i(10.0F)), t32.a.b(colors.getBadgeSurface(), colors.getBadgeText(), 0L, 0L, composer, 24576, 12), null, null, null, null, mo2.d(1756515155, true, (Function3) (scope, innerComposer, innerChanged) -> renderCalibrateActionContent(state, (ie9) scope, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 805306416, 484);
          composer.V(1487467248);
          for(CalibrationProfile profile : (List<CalibrationProfile>) state.getCalibrationProfiles()) {
-            // A row is marked active when z06.c matches the settings' getActiveProfileId() against
+            // A row is marked active when Intrinsics.areEqual matches the settings' getActiveProfileId() against
             // the profile's id. That flag drives both the row border and the apply chip.
-            boolean isActiveProfile = z06.c(state.getPreferences().getActiveProfileId(), profile.getId());
+            boolean isActiveProfile = Intrinsics.areEqual(state.getPreferences().getActiveProfileId(), profile.getId());
             td9 profileShape = ud9.c(b64.i(10.0F));
             boolean active = isActiveProfile;
             // Each profile row receives onGravityUnitChange as its apply callback and

@@ -1,11 +1,12 @@
 /*
  * Describes a range of a resource whose reference URI may be relative and is resolved against a
- * base through tnb. Two ranges of the same resolved resource that meet end to start can be merged
+ * base through UriUtil. Two ranges of the same resolved resource that meet end to start can be merged
  * with coalesce. Equality and hashing use the unresolved reference.
  */
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.common.util.UriUtil;
 
 /**
  * Defines a region of a resource.
@@ -86,7 +87,7 @@ public final class RangedUri {
 
     /** Returns the resolved {@link Uri}. */
     public Uri toUri(String baseUri) {
-        return tnb.e(baseUri, referenceUri);
+        return UriUtil.resolveToUri(baseUri, referenceUri);
     }
 
     /**
@@ -97,7 +98,7 @@ public final class RangedUri {
      * @return The resolved uri represented by this instance.
      */
     public String resolveUriString(String baseUri) {
-        return tnb.d(baseUri, referenceUri);
+        return UriUtil.resolve(baseUri, referenceUri);
     }
 
     @Override

@@ -25,6 +25,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddCircleKt;
+import androidx.compose.material.icons.filled.CardGiftcardKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.DeleteSweepKt;
+import androidx.compose.material.icons.filled.DescriptionKt;
+import androidx.compose.material.icons.filled.ImageKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds only static functions and no fields, so every value reaches the UI through parameters and
@@ -32,7 +41,7 @@ import kotlin.Unit;
  */
 public abstract class RecordsTabScreenKt {
     /**
-     * Content of the small tl5.c control at the right of each record row: the icon from zg2.a at
+     * Content of the small tl5.c control at the right of each record row: the icon from getClose at
      * size 15, tinted with the muted text colour. The test (changed & 3) != 2 is false only when
      * bit 1 is set and bit 0 is clear; composer.D then decides whether to draw, and when it does
      * not, composer.B is called instead and the function still returns Unit.INSTANCE.
@@ -43,7 +52,7 @@ public abstract class RecordsTabScreenKt {
                 b83.m(2095517312, changed, -1,
                         "com.norbelia.level.ui.screens.RecordRowCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RecordsTabScreen.kt:549)");
             }
-            vn5 icon = zg2.a(fm5.a.a);
+            ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
             long tint = colors.getMutedText();
             bm5.d(icon, null, m5a.p(ud7.a_4, b64.i(15.0F)), tint, composer, 432, 0);
             if (b83.j()) {
@@ -550,7 +559,7 @@ public abstract class RecordsTabScreenKt {
     }
 
     /**
-     * Button label for capture: the icon from lt0.a at size 16, a gap of 5 from jda.a, then the
+     * Button label for capture: the icon from getAddCircle at size 16, a gap of 5 from jda.a, then the
      * label text at size 12 in the yy4.b.a() weight. The button scope must be non-null.
      */
     private static final Unit captureButtonContent(String text, ie9 buttonScope, y73 composer, int changed) {
@@ -560,7 +569,7 @@ public abstract class RecordsTabScreenKt {
                 b83.m(1650308944, changed, -1,
                         "com.norbelia.level.ui.screens.RecordsTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RecordsTabScreen.kt:169)");
             }
-            vn5 icon = lt0.a(fm5.a.a);
+            ImageVector icon = AddCircleKt.getAddCircle(Icons.Filled.INSTANCE);
             ud7.a base = ud7.a_4;
             bm5.d(icon, null, m5a.p(base, b64.i(16.0F)), 0L, composer, 432, 8);
             jda.a(m5a.u(base, b64.i(5.0F)), composer, 6);
@@ -576,7 +585,7 @@ public abstract class RecordsTabScreenKt {
     }
 
     /**
-     * Button label for clear: the icon from uz3.a tinted with the muted text colour, a gap of 4,
+     * Button label for clear: the icon from getDeleteSweep tinted with the muted text colour, a gap of 4,
      * then the clearRecordsLabel string drawn in the clear text colour at size 12.
      */
     private static final Unit clearButtonContent(LevelColors colors, ie9 buttonScope, y73 composer, int changed) {
@@ -586,7 +595,7 @@ public abstract class RecordsTabScreenKt {
                 b83.m(7597515, changed, -1,
                         "com.norbelia.level.ui.screens.RecordsTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RecordsTabScreen.kt:180)");
             }
-            vn5 icon = uz3.a(fm5.a.a);
+            ImageVector icon = DeleteSweepKt.getDeleteSweep(Icons.Filled.INSTANCE);
             long tint = colors.getMutedText();
             ud7.a base = ud7.a_4;
             bm5.d(icon, null, m5a.p(base, b64.i(16.0F)), tint, composer, 432, 0);
@@ -750,7 +759,7 @@ public abstract class RecordsTabScreenKt {
     }
 
     /**
-     * Banner body: the icon from da2.a at size 22 in the accent colour, a column with title and
+     * Banner body: the icon from getCardGiftcard at size 22 in the accent colour, a column with title and
      * body text that takes the remaining width, and a box badge with accent background showing
      * bannerAction in the on-accent colour.
      */
@@ -787,7 +796,7 @@ public abstract class RecordsTabScreenKt {
             nnb.d(updater, node.j());
             nnb.e(updater, materialized, node.n());
             je9 rowScope = je9.a;
-            vn5 icon = da2.a(fm5.a.a);
+            ImageVector icon = CardGiftcardKt.getCardGiftcard(Icons.Filled.INSTANCE);
             long accent = colors.getAccent();
             bm5.d(icon, null, m5a.p(base, b64.i(22.0F)), accent, composer, 432, 0);
             jda.a(m5a.u(base, b64.i(10.0F)), composer, 6);
@@ -1164,7 +1173,7 @@ public abstract class RecordsTabScreenKt {
             nnb.d(updater2, node.j());
             nnb.e(updater2, materialized2, node.n());
             je9 rowScope = je9.a;
-            bm5.d(bn5.a(fm5.a.a), null, m5a.p(base, b64.i(15.0F)), 0L, composer, 432, 8);
+            bm5.d(ImageKt.getImage(Icons.Filled.INSTANCE), null, m5a.p(base, b64.i(15.0F)), 0L, composer, 432, 8);
             jda.a(m5a.u(base, b64.i(4.0F)), composer, 6);
             // While busy the export label shows busyLabel in place of exportLabel.
             m4b.h(kja.a(state.getExporting() ? R.string.busyLabel : R.string.exportLabel, composer, 0), null, 0L, null,
@@ -1256,7 +1265,7 @@ public abstract class RecordsTabScreenKt {
             nnb.d(updater2, node.j());
             nnb.e(updater2, materialized2, node.n());
             je9 rowScope = je9.a;
-            bm5.d(c14.a(fm5.a.a), null, m5a.p(base, b64.i(15.0F)), 0L, composer, 432, 8);
+            bm5.d(DescriptionKt.getDescription(Icons.Filled.INSTANCE), null, m5a.p(base, b64.i(15.0F)), 0L, composer, 432, 8);
             jda.a(m5a.u(base, b64.i(4.0F)), composer, 6);
             String label = kja.a(state.getExporting() ? R.string.busyLabel : R.string.shareLabel, composer, 0);
             long textSize = d7b.f(12);
@@ -1423,7 +1432,7 @@ public abstract class RecordsTabScreenKt {
      */
     public static Unit restartCreditPillBadge(String text, LevelColors colors, int changed, y73 composer,
             int changedIgnored) {
-        CreditPillBadge(text, colors, composer, r39.a(changed | 1));
+        CreditPillBadge(text, colors, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -1684,7 +1693,7 @@ public abstract class RecordsTabScreenKt {
      */
     public static Unit restartSummaryKpiTile(String label, String value, LevelColors colors, ud7 modifier,
             int changed, int defaults, y73 composer, int changedIgnored) {
-        SummaryKpiTile(label, value, colors, modifier, composer, r39.a(changed | 1), defaults);
+        SummaryKpiTile(label, value, colors, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1693,7 +1702,7 @@ public abstract class RecordsTabScreenKt {
      */
     public static Unit restartRecordRowCard(int position, InspectionRecord record, LevelColors colors, m45 onClick,
             int changed, y73 composer, int changedIgnored) {
-        RecordRowCard(position, record, colors, onClick, composer, r39.a(changed | 1));
+        RecordRowCard(position, record, colors, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -1703,7 +1712,7 @@ public abstract class RecordsTabScreenKt {
     }
 
     /**
-     * Only the first word gets bit 0 set; changed1 goes through r39.a unchanged apart from that
+     * Only the first word gets bit 0 set; changed1 goes through updateChangedFlags unchanged apart from that
      * call.
      */
     public static Unit restartRecordsTabScreen(LevelUiState state, LevelColors colors, Function1 onProjectTitleChange,
@@ -1711,7 +1720,7 @@ public abstract class RecordsTabScreenKt {
             m45 onBannerClick, m45 onExport, m45 onShare, int changed, int changed1, y73 composer,
             int changedIgnored) {
         RecordsTabScreen(state, colors, onProjectTitleChange, onCapture, onClearRecords, onEmptyAction, onRecordClick,
-                onOpenArtifact, onBannerClick, onExport, onShare, composer, r39.a(changed | 1), r39.a(changed1));
+                onOpenArtifact, onBannerClick, onExport, onShare, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 

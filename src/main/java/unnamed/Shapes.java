@@ -1,8 +1,11 @@
 /*
  * Immutable holder of three ej3 values. The masked constructor substitutes default values built
- * with ud9.c(b64.i(...)) for chosen slots. Equality compares each slot with z06.c.
+ * with ud9.c(b64.i(...)) for chosen slots. Equality compares each slot with Intrinsics.areEqual.
  */
 package unnamed;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shapes of components: small, medium and large.
@@ -22,7 +25,7 @@ public final class Shapes {
     /**
      * Each set bit of {@code mask} replaces the matching argument with its default shape.
      */
-    public Shapes(ej3 small, ej3 medium, ej3 large, int mask, it3 marker) {
+    public Shapes(ej3 small, ej3 medium, ej3 large, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 select small, medium and large. Example: mask 5 sets small to
         // b64.i(4.0F) and large to b64.i(0.0F), and keeps the given medium. Mask 0 keeps all three
         // arguments.
@@ -52,13 +55,13 @@ public final class Shapes {
         Shapes shapes = (Shapes) other;
 
         // Slots are checked in the order small, medium, large; the first mismatch returns false.
-        if (!z06.c(small, shapes.small))
+        if (!Intrinsics.areEqual(small, shapes.small))
             return false;
 
-        if (!z06.c(medium, shapes.medium))
+        if (!Intrinsics.areEqual(medium, shapes.medium))
             return false;
 
-        if (!z06.c(large, shapes.large))
+        if (!Intrinsics.areEqual(large, shapes.large))
             return false;
 
         return true;

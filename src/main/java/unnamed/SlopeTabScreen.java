@@ -28,6 +28,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.RemoveKt;
+import androidx.compose.material.icons.filled.SensorsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds only static members; the shown code never creates an instance, and the private bodies are
@@ -81,7 +91,7 @@ public abstract class SlopeTabScreen {
             nnb.d(rowUpdater, node.j());
             nnb.e(rowUpdater, rowMaterialized, node.n());
             je9 rowScope = je9.a;
-            vn5 icon = zx9.a(fm5.a.a);
+            ImageVector icon = SensorsKt.getSensors(Icons.Filled.INSTANCE);
             long tint = colors.getOnAccentContainer();
             bm5.d(icon, null, m5a.p(companion, b64.i(14.0F)), tint, composer, 432, 0);
             jda.a(m5a.u(companion, b64.i(4.0F)), composer, 6);
@@ -208,7 +218,7 @@ public abstract class SlopeTabScreen {
                 b83.m(-544330954, changed, -1,
                         "com.norbelia.level.ui.screens.SlopeTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SlopeTabScreen.kt:286)");
             }
-            vn5 icon = b89.a(fm5.a.a);
+            ImageVector icon = RemoveKt.getRemove(Icons.Filled.INSTANCE);
             long tint = colors.getPrimaryText();
             bm5.d(icon, null, m5a.p(ud7.a_4, b64.i(16.0F)), tint, composer, 432, 0);
             if (b83.j()) {
@@ -284,7 +294,7 @@ public abstract class SlopeTabScreen {
                 b83.m(65896109, changed, -1,
                         "com.norbelia.level.ui.screens.SlopeTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SlopeTabScreen.kt:297)");
             }
-            vn5 icon = hu0.a(fm5.a.a);
+            ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
             long tint = colors.getPrimaryText();
             bm5.d(icon, null, m5a.p(ud7.a_4, b64.i(16.0F)), tint, composer, 432, 0);
             if (b83.j()) {
@@ -647,14 +657,14 @@ public abstract class SlopeTabScreen {
                     baseline - drawScope.a() * 40.0F, paint);
         } else {
             // Sloped: the rise triangle, drawn with a clamped display angle
-            double shownAngle = n19.l(angleDeg, 10.0, 48.0);
+            double shownAngle = RangesKt.coerceIn(angleDeg, 10.0, 48.0);
             // The room left for the rise is height - 62×a, for example 284 - 124 = 160.
             float maxRise = height - drawScope.a() * 62.0F;
-            // The rise is run × tan(shownAngle), passed to n19.m with 40×a and maxRise. With run
+            // The rise is run × tan(shownAngle), passed to RangesKt.coerceIn with 40×a and maxRise. With run
             // 488 and 10°, tan ≈ 0.1763 gives ≈ 86, which lies between 80 and 160, so apexY ≈ 142.
             // The drawn height therefore follows shownAngle, while the labels print the real
             // values.
-            float apexY = baseline - n19.m((float) (run * Math.tan(Math.toRadians(shownAngle))),
+            float apexY = baseline - RangesKt.coerceIn((float) (run * Math.tan(Math.toRadians(shownAngle))),
                     drawScope.a() * 40.0F, maxRise);
             vb8 triangle = u61.a();
             // The path runs from left-baseline to right-baseline to right-apex and closes. The
@@ -845,7 +855,7 @@ public abstract class SlopeTabScreen {
                     break;
                 }
                 RenovationPreset next = it.next();
-                if (z06.c(next.getId(), state.getRenovationPresetId())) {
+                if (Intrinsics.areEqual(next.getId(), state.getRenovationPresetId())) {
                     selectedPreset = next;
                     break;
                 }
@@ -853,7 +863,7 @@ public abstract class SlopeTabScreen {
             // The fallback is applied only when the search found nothing, and the status message
             // then names that preset's title and range.
             if (selectedPreset == null) {
-                selectedPreset = (RenovationPreset) di2.b0(LevelModelsKt.getRENOVATION_PRESETS());
+                selectedPreset = (RenovationPreset) CollectionsKt.first(LevelModelsKt.getRENOVATION_PRESETS());
             }
             int spanMm = state.getSlopeSpanMm();
             double angleDeg = state.getReferenceTiltDeg();
@@ -983,7 +993,7 @@ public abstract class SlopeTabScreen {
                 // A card is marked selected only when its own id equals state.getRenovationPresetId(). When
                 // the id matched nothing, the fallback preset used for the status gets no accent
                 // border.
-                boolean selected = z06.c(preset.getId(), state.getRenovationPresetId());
+                boolean selected = Intrinsics.areEqual(preset.getId(), state.getRenovationPresetId());
                 td9 presetShape = ud9.c(b64.i(14.0F));
                 long presetColor = colors.getSurface();
                 ez1 presetBorder = fz1.a(b64.i(1.0F), selected ? colors.getAccent() : colors.getBorder());
@@ -1039,12 +1049,12 @@ public abstract class SlopeTabScreen {
     }
 
     /**
-     * Re-entry for the canvas: changed gets bit 0 forced on before r39.a, so 24576 becomes 24577.
+     * Re-entry for the canvas: changed gets bit 0 forced on before updateChangedFlags, so 24576 becomes 24577.
      * The last parameter is not read.
      */
     public static Unit updateSlopeBlueprintCanvas(int spanMm, double angleDeg, double dropMm, double slopePercent,
             ud7 modifier, int changed, int defaults, y73 composer, int ignoredFlags) {
-        slopeBlueprintCanvas(spanMm, angleDeg, dropMm, slopePercent, modifier, composer, r39.a(changed | 1),
+        slopeBlueprintCanvas(spanMm, angleDeg, dropMm, slopePercent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
@@ -1055,19 +1065,19 @@ public abstract class SlopeTabScreen {
      */
     public static Unit updateSlopeKpiTile(String label, String value, LevelColors colors, ud7 modifier, int changed,
             int defaults, y73 composer, int ignoredFlags) {
-        slopeKpiTile(label, value, colors, modifier, composer, r39.a(changed | 1), defaults);
+        slopeKpiTile(label, value, colors, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     /**
-     * Re-entry for the whole tab. It forwards all eight arguments with r39.a(changed | 1) and
+     * Re-entry for the whole tab. It forwards all eight arguments with updateChangedFlags(changed | 1) and
      * ignores its last parameter.
      */
     public static Unit updateSlopeTabScreen(LevelUiState state, LevelColors colors, m45 onTipClick, Function1 onSpanSelect,
             Function1 onAngleChange, Function1 onPresetSelect, Function1 onPresetApply, m45 onSummaryClick, int changed,
             y73 composer, int ignoredFlags) {
         slopeTabContent(state, colors, onTipClick, onSpanSelect, onAngleChange, onPresetSelect, onPresetApply,
-                onSummaryClick, composer, r39.a(changed | 1));
+                onSummaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -1157,7 +1167,7 @@ public abstract class SlopeTabScreen {
                 b83.m(28874333, changed, -1,
                         "com.norbelia.level.ui.screens.SlopeTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SlopeTabScreen.kt:406)");
             }
-            vn5 icon = be3.a(fm5.a.a);
+            ImageVector icon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
             ud7.a companion = ud7.a_4;
             bm5.d(icon, null, m5a.p(companion, b64.i(16.0F)), 0L, composer, 432, 8);
             jda.a(m5a.u(companion, b64.i(6.0F)), composer, 6);
@@ -1538,10 +1548,10 @@ public abstract class SlopeTabScreen {
                 onValueChange = (Function1) value -> sliderValueChanged(onAngleChange, (Float) value);
                 composer.L(onValueChange);
             }
-            // The slider receives the float angle, the range from n19.b(0.0F, 60.0F), and colors
+            // The slider receives the float angle, the range from RangesKt.rangeTo(0.0F, 60.0F), and colors
             // from the highlight and accent. An angle outside 0..60 set by the stepper is still
             // passed as the slider value.
-            f7a.h(sliderValue, (Function1) onValueChange, null, false, n19.b(0.0F, 60.0F), 0, null,
+            f7a.h(sliderValue, (Function1) onValueChange, null, false, RangesKt.rangeTo(0.0F, 60.0F), 0, null,
                     i6a.a_4.l(colors.getOnAccentContainer(), colors.getAccent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0,
                     6, 1020), null, composer, 0, 364);
             // Closes the result column opened at the top of this body.

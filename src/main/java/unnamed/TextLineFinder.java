@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TextLineFinder extends zm0 {
     private static TextLineFinder instance;
-    public static final TextLineFinder.Companion Companion = new TextLineFinder.Companion((it3) null);
+    public static final TextLineFinder.Companion Companion = new TextLineFinder.Companion((DefaultConstructorMarker) null);
     public static final int MAX_LINES = 8;
 
     private TextLineFinder() {
         super();
     }
 
-    public TextLineFinder(it3 constructorMarker) {
+    public TextLineFinder(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
@@ -93,13 +95,13 @@ public final class TextLineFinder extends zm0 {
         private Companion() {
         }
 
-        public Companion(it3 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         public final TextLineFinder obtain() {
             if (TextLineFinder.getInstance() == null) {
-                TextLineFinder.setInstance(new TextLineFinder((it3) null));
+                TextLineFinder.setInstance(new TextLineFinder((DefaultConstructorMarker) null));
             }
 
             return TextLineFinder.getInstance();

@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.ShuffleOrder;
 
 final class dm8 extends vk0 {
     private final s9b[] m;
@@ -15,7 +17,7 @@ final class dm8 extends vk0 {
     private final int i;
     private final int j;
 
-    private dm8(s9b[] timelines, Object[] uids, d3a shuffleOrder) {
+    private dm8(s9b[] timelines, Object[] uids, ShuffleOrder shuffleOrder) {
         super(false, shuffleOrder);
         int count = timelines.length;
         this.m = timelines;
@@ -83,12 +85,12 @@ final class dm8 extends vk0 {
 
     @Override
     protected int y(int index) {
-        return kob.h(this.k, index + 1, false, false);
+        return Util.binarySearchFloor(this.k, index + 1, false, false);
     }
 
     @Override
     protected int z(int index) {
-        return kob.h(this.l, index + 1, false, false);
+        return Util.binarySearchFloor(this.l, index + 1, false, false);
     }
 
     @Override
@@ -111,7 +113,7 @@ final class dm8 extends vk0 {
         return this.m[index];
     }
 
-    public dm8 J(d3a shuffleOrder) {
+    public dm8 J(ShuffleOrder shuffleOrder) {
         s9b[] shiftedTimelines = new s9b[this.m.length];
         int i = 0;
         while (i < this.m.length) {
@@ -135,7 +137,7 @@ final class dm8 extends vk0 {
         return new dm8(shiftedTimelines, this.n, shuffleOrder);
     }
 
-    public dm8(Collection collection, d3a shuffleOrder) {
+    public dm8(Collection collection, ShuffleOrder shuffleOrder) {
         this(L(collection), M(collection), shuffleOrder);
     }
 }
