@@ -1,7 +1,7 @@
 /*
  * Models a layout size as one of two subclasses. Px holds a strictly positive pixel count, and
- * Undefined is one shared instance. Both pass a null DefaultConstructorMarker to the constructor, which only delegates to
- * the private one.
+ * Undefined is one shared instance. Both pass a null DefaultConstructorMarker to the constructor,
+ * which only delegates to the private one.
  */
 package unnamed;
 
