@@ -1,7 +1,12 @@
 /*
  * Creates k12 holders and chains an i12 carrying a holder onto a ud7.
  */
-package unnamed;
+package androidx.compose.foundation.relocation;
+
+import unnamed.h12;
+import unnamed.i12;
+import unnamed.k12;
+import unnamed.ud7;
 
 abstract class HolderModifiersKt {
 

@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.media3.exoplayer;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -7,6 +7,11 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.source.ShuffleOrder;
+import unnamed.gt0;
+import unnamed.s9b;
+import unnamed.v87;
+import unnamed.vk0;
+import unnamed.z05;
 
 final class dm8 extends vk0 {
     private final s9b[] m;

@@ -2,9 +2,11 @@
  * Wraps decoratedContent in an l08 and chains it onto the receiver through d, returning the
  * combined ud7.
  */
-package unnamed;
+package androidx.compose.ui.layout;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.l08;
+import unnamed.ud7;
 
 /**
  * Modifier extension that chains a content element built from the given lambda.
