@@ -18,6 +18,7 @@ import com.norbelia.level.data.LevelStore
 import com.norbelia.level.model.CalibrationProfile
 import com.norbelia.level.model.CalibrationSurface
 import com.norbelia.level.model.InspectionRecord
+import com.norbelia.level.model.LevelConstants
 import com.norbelia.level.model.LevelMath
 import com.norbelia.level.model.LevelMode
 import com.norbelia.level.model.LevelPreferences
@@ -196,7 +197,7 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
             )
         // The new profile goes first and the list keeps at most 12, so saving a 13th drops the
         // oldest.
-        val newProfilesList = (listOf(profile) + currentState.calibrationProfiles).take(12)
+        val newProfilesList = (listOf(profile) + currentState.calibrationProfiles).take(LevelConstants.MAX_PROFILES_COUNT)
         LevelStore.saveProfiles(newProfilesList)
         // The new profile becomes active through updatePreferences, which persists the offsets and
         // passes them to the sensor.
@@ -420,7 +421,7 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
         // this twice still leaves only one copy of each.
         val filteredRecords =
             (sampleCollection + uiStateState.value.records.filterNot { it.isSample })
-                .take(120)
+                .take(LevelConstants.MAX_RECORDS_COUNT)
         LevelStore.saveRecords(filteredRecords)
         uiStateState.update {
             it.copy(
@@ -463,7 +464,7 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
         uiStateState.update { it.copy(frozenRollDeg = null, frozenPitchDeg = null) }
         updatePreferences {
             it.copy(
-                activeProfileId = "temp_zero",
+                activeProfileId = LevelConstants.TEMP_ZERO_PROFILE_ID,
                 offsetRollDeg = rollDeg,
                 offsetPitchDeg = pitchDeg,
             )
@@ -548,7 +549,7 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
         uiStateState.update { it.copy(frozenRollDeg = null, frozenPitchDeg = null) }
         updatePreferences {
             it.copy(
-                activeProfileId = "temp_flip",
+                activeProfileId = LevelConstants.TEMP_FLIP_PROFILE_ID,
                 offsetRollDeg = newRoll,
                 offsetPitchDeg = newPitch,
             )
@@ -765,7 +766,7 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
         uiStateState.update { it.copy(frozenRollDeg = null, frozenPitchDeg = null) }
         updatePreferences {
             it.copy(
-                activeProfileId = "factory_zero",
+                activeProfileId = LevelConstants.FACTORY_PROFILE_ID,
                 offsetRollDeg = 0.0,
                 offsetPitchDeg = 0.0,
             )
@@ -810,7 +811,7 @@ class LevelViewModel @Inject constructor(application: Application) : AndroidView
      * Newest record first; when the list is already at 120, the oldest is dropped.
      */
     private fun saveRecord(record: InspectionRecord) {
-        val records = (listOf(record) + uiStateState.value.records).take(120)
+        val records = (listOf(record) + uiStateState.value.records).take(LevelConstants.MAX_RECORDS_COUNT)
         LevelStore.saveRecords(records)
         uiStateState.update { it.copy(records = records) }
     }

@@ -33,6 +33,7 @@ import androidx.core.content.FileProvider;
 import com.norbelia.level.model.ExportArtifact;
 import com.norbelia.level.model.ExportArtifactKind;
 import com.norbelia.level.model.InspectionRecord;
+import com.norbelia.level.model.LevelConstants;
 import com.norbelia.level.model.LevelMath;
 import com.norbelia.level.model.ReportStats;
 
@@ -189,7 +190,7 @@ public final class ReportExporter {
         }
         // At most 30 rows are drawn, but statistics and the N shown in the subtitle use the full
         // list, so 45 records give N=45 with only 30 rows visible.
-        List<InspectionRecord> take = CollectionsKt.take(records, 30);
+        List<InspectionRecord> take = CollectionsKt.take(records, LevelConstants.MAX_REPORT_IMAGE_ROWS);
         ReportStats computeStats = LevelMath.INSTANCE.computeReportStats(records);
         // 658 px cover the banner, stat cards, table header and footer, plus 96 px per row; one
         // row gives 754 px, thirty give 3538 px. Rows end at 502 + 96·n, leaving the footer

@@ -21,7 +21,7 @@ data class LevelPreferences(
     val hapticEnabled: Boolean = true,
     /** 当前启用的修正档 */
     @SerializedName("active_profile_id")
-    val activeProfileId: String = "factory_zero",
+    val activeProfileId: String = LevelConstants.FACTORY_PROFILE_ID,
     @SerializedName("offset_roll_deg")
     val offsetRollDeg: Double = 0.0,
     @SerializedName("offset_pitch_deg")
