@@ -200,7 +200,7 @@ public abstract class LevelDialCanvas {
             // own flag value arrives as changedArg and is ignored by the restartable wrapper.
             restartScope.updateScope((composerArg, changedArg) -> drawLevelDialRestartable(levelMode, sensorReading,
                     tolerance, targetDeg, highlighted, finalModifier, changedFlags, defaultFlags,
-                    (ComposerHandle) composerArg, (Integer) changedArg));
+                    (ComposerHandle) composerArg, changedArg));
         }
     }
 

@@ -783,7 +783,7 @@ public abstract class LevelTabScreenKt {
       // values. renderLevelTabScreenWrapper then sets bit 0 of $changed before calling this
       // function again.
       if(scopeUpdate != null) {
-         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderLevelTabScreenWrapper(state, colors, onModeChanged, onLogMode, onRoll, onPitch, onAngle, onToleranceQuickToggle, onHapticQuickToggle, onDampingQuickToggle, onProfile, onCycleProfile, onCalibrationReset, onCalibrationSetZero, onCalibrationSetWall, onCalibrationSetProfile, onCalibrationSurfaceSubmit, onCheckpointImportJson, onCheckpointExportCsv, $changed, $changed1, (y73) innerComposer, (Integer) innerChanged));
+         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderLevelTabScreenWrapper(state, colors, onModeChanged, onLogMode, onRoll, onPitch, onAngle, onToleranceQuickToggle, onHapticQuickToggle, onDampingQuickToggle, onProfile, onCycleProfile, onCalibrationReset, onCalibrationSetZero, onCalibrationSetWall, onCalibrationSetProfile, onCalibrationSurfaceSubmit, onCheckpointImportJson, onCheckpointExportCsv, $changed, $changed1, (y73) innerComposer, innerChanged));
       }
    }
 
@@ -1983,7 +1983,7 @@ public abstract class LevelTabScreenKt {
       // Lets the runtime re-run this function when its inputs are invalidated.
       ScopeUpdateScope scopeUpdate = composer.y();
       if(scopeUpdate != null) {
-         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderInlineCalibrationWrapper(state, colors, checkpointId, surfacePreview, onSelect, onNote, onToggle, onCalibrationSetZero, onCalibrationSurPreview, onReset, onClear, onCalibrationSetOffset, onVertical, onHorizontal, onProfileDelete, $changed, $changed1, (y73) innerComposer, (Integer) innerChanged));
+         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderInlineCalibrationWrapper(state, colors, checkpointId, surfacePreview, onSelect, onNote, onToggle, onCalibrationSetZero, onCalibrationSurPreview, onReset, onClear, onCalibrationSetOffset, onVertical, onHorizontal, onProfileDelete, $changed, $changed1, (y73) innerComposer, innerChanged));
       }
    }
 
@@ -2592,7 +2592,7 @@ public abstract class LevelTabScreenKt {
 
       ScopeUpdateScope scopeUpdate = composer.y();
       if(scopeUpdate != null) {
-         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderOverlayBadgeWrapper(text, bgColor, textColor, $changed, (y73) innerComposer, (Integer) innerChanged));
+         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderOverlayBadgeWrapper(text, bgColor, textColor, $changed, (y73) innerComposer, innerChanged));
       }
    }
 
@@ -2689,7 +2689,7 @@ public abstract class LevelTabScreenKt {
          // modifier that is ud7.INSTANCE, but only if the body ran; otherwise it is still the
          // argument.
          ud7 finalModifier = chipModifier;
-         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderQuickToggleChipWrapper(label, active, colors, onClick, finalModifier, $changed, $default, (y73) innerComposer, (Integer) innerChanged));
+         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderQuickToggleChipWrapper(label, active, colors, onClick, finalModifier, $changed, $default, (y73) innerComposer, innerChanged));
       }
    }
 
@@ -2754,7 +2754,7 @@ public abstract class LevelTabScreenKt {
 
       ScopeUpdateScope scopeUpdate = composer.y();
       if(scopeUpdate != null) {
-         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderLoggerCardWrapper(colors, checkpointId, checkpointNote, onCheckpoint, onNoteChange, onExport, onExportCsv, $changed, (y73) innerComposer, (Integer) innerChanged));
+         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderLoggerCardWrapper(colors, checkpointId, checkpointNote, onCheckpoint, onNoteChange, onExport, onExportCsv, $changed, (y73) innerComposer, innerChanged));
       }
    }
 
@@ -2846,7 +2846,7 @@ public abstract class LevelTabScreenKt {
       ScopeUpdateScope scopeUpdate = composer.y();
       if(scopeUpdate != null) {
          ud7 finalModifier = tileModifier;
-         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderTelemetryTileWrapper(label, value, colors, finalModifier, $changed, $default, (y73) innerComposer, (Integer) innerChanged));
+         scopeUpdate.updateScope((innerComposer, innerChanged) -> renderTelemetryTileWrapper(label, value, colors, finalModifier, $changed, $default, (y73) innerComposer, innerChanged));
       }
    }
 

@@ -240,7 +240,7 @@ public abstract class RecordsTabScreenKt {
         if (restartScope != null) {
             restartScope.updateScope((innerComposer, innerChanged) -> restartRecordsTabScreen(state, colors, onProjectTitleChange,
                     onCapture, onClearRecords, onEmptyAction, onRecordClick, onOpenArtifact, onBannerClick, onExport,
-                    onShare, changed, changed1, (y73) innerComposer, (Integer) innerChanged));
+                    onShare, changed, changed1, (y73) innerComposer, innerChanged));
         }
     }
 
@@ -1414,7 +1414,7 @@ public abstract class RecordsTabScreenKt {
             // bit 8, so the restart substitutes again and ends up with the same modifier.
             ud7 finalModifier = resolvedModifier;
             restartScope.updateScope((innerComposer, innerChanged) -> restartSummaryKpiTile(label, value, colors, finalModifier,
-                    changed, defaults, (y73) innerComposer, (Integer) innerChanged));
+                    changed, defaults, (y73) innerComposer, innerChanged));
         }
     }
 
@@ -1810,7 +1810,7 @@ public abstract class RecordsTabScreenKt {
         ScopeUpdateScope restartScope = composer.y();
         if (restartScope != null) {
             restartScope.updateScope((innerComposer, innerChanged) -> restartCreditPillBadge(text, colors, changed,
-                    (y73) innerComposer, (Integer) innerChanged));
+                    (y73) innerComposer, innerChanged));
         }
     }
 
@@ -1856,7 +1856,7 @@ public abstract class RecordsTabScreenKt {
             // Re-enters through restartRecordRowCard with the caller's original changed, not the
             // dirty word built here.
             restartScope.updateScope((innerComposer, innerChanged) -> restartRecordRowCard(position, record, colors, onClick,
-                    changed, (y73) innerComposer, (Integer) innerChanged));
+                    changed, (y73) innerComposer, innerChanged));
         }
     }
 }

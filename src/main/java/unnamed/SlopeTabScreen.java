@@ -605,7 +605,7 @@ public abstract class SlopeTabScreen {
         if (restartScope != null) {
             ud7 finalModifier = actualModifier;
             restartScope.updateScope((c, flags) -> updateSlopeBlueprintCanvas(spanMm, angleDeg, dropMm, slopePercent,
-                    finalModifier, changed, defaults, (y73) c, (Integer) flags));
+                    finalModifier, changed, defaults, (y73) c, flags));
         }
     }
 
@@ -791,7 +791,7 @@ public abstract class SlopeTabScreen {
         if (restartScope != null) {
             ud7 finalModifier = actualModifier;
             restartScope.updateScope((c, flags) -> updateSlopeKpiTile(label, value, colors, finalModifier, changed, defaults,
-                    (y73) c, (Integer) flags));
+                    (y73) c, flags));
         }
     }
 
@@ -1036,7 +1036,7 @@ public abstract class SlopeTabScreen {
         ScopeUpdateScope restartScope = restartComposer.y();
         if (restartScope != null) {
             restartScope.updateScope((c, flags) -> updateSlopeTabScreen(state, colors, onTipClick, onSpanSelect, onAngleChange,
-                    onPresetSelect, onPresetApply, onSummaryClick, changed, (y73) c, (Integer) flags));
+                    onPresetSelect, onPresetApply, onSummaryClick, changed, (y73) c, flags));
         }
     }
 
