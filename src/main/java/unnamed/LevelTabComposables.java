@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddCircleKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable lambdas of the level tab screen.
@@ -97,7 +98,7 @@ public final class LevelTabComposables {
     /**
      * Column is only null-checked through getClass. The body emits an icon from AddCircleKt.getAddCircle(Icons.Filled.INSTANCE)
      * sized with m5a.p and b64.i(15.0F). Then comes a b64.i(4.0F) gap through jda.a and m5a.u, and
-     * last a text with d7b.f(12), yy4.b.a() and 1 in the fifteenth argument.
+     * last a text with d7b.f(12), FontWeight.Companion.getBold() and 1 in the fifteenth argument.
      */
     public static Unit renderIconRow(ie9 column, y73 composer, int i) {
         column.getClass();
@@ -118,7 +119,7 @@ public final class LevelTabComposables {
 
             m4b.h(
                     kja.a(R.string.iconRowText, composer, 0),
-                    null, 0L, null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0,
+                    null, 0L, null, d7b.f(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null,
                     composer, 1597440, 24576, 245678);
 
@@ -212,11 +213,11 @@ public final class LevelTabComposables {
             if (b83.j())
                 b83.m(-2096860474, i, -1, "com.norbelia.level.ui.screens.ComposableSingletons$LevelTabScreenKt.lambda$-2096860474.<anonymous> (LevelTabScreen.kt:830)");
 
-            // Differs from renderTitle only by yy4.b.a() in the seventh argument. The trailing
+            // Differs from renderTitle only by FontWeight.Companion.getBold() in the seventh argument. The trailing
             // ints change with it to 1572864, 0, 262078.
             m4b.h(
                     kja.a(R.string.buttonText, composer, 0),
-                    null, 0L, null, 0L, null, yy4.b.a(), null, 0L, null, null, 0L,
+                    null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 1572864,
                     0, 262078);
 
@@ -239,7 +240,7 @@ public final class LevelTabComposables {
             // become 1597440, 0, 262062, the same as in renderSummary.
             m4b.h(kja.a(R.string.dialogText, composer, 0),
                     null, 0L, null,
-                    d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0,
+                    d7b.f(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null,
                     composer, 1597440, 0, 262062);
 
@@ -259,7 +260,7 @@ public final class LevelTabComposables {
             if (b83.j())
                 b83.m(155919574, i, -1, "com.norbelia.level.ui.screens.ComposableSingletons$LevelTabScreenKt.lambda$155919574.<anonymous> (LevelTabScreen.kt:904)");
 
-            // Passes d7b.f(12) and 1 in the fifteenth argument but no yy4 value. The trailing ints
+            // Passes d7b.f(12) and 1 in the fifteenth argument but no FontWeight value. The trailing ints
             // are 24576, 24576, 245742.
             m4b.h(
                     kja.a(R.string.labelText, composer, 0),
@@ -285,9 +286,9 @@ public final class LevelTabComposables {
             if (b83.j())
                 b83.m(-1917343464, i, -1, "com.norbelia.level.ui.screens.ComposableSingletons$LevelTabScreenKt.lambda$-1917343464.<anonymous> (LevelTabScreen.kt:912)");
 
-            // Uses the same arguments as the text in renderIconRow: d7b.f(12), yy4.b.a() and 1 in
+            // Uses the same arguments as the text in renderIconRow: d7b.f(12), FontWeight.Companion.getBold() and 1 in
             // the fifteenth slot. The trailing ints are 1597440, 24576, 245678.
-            m4b.h(kja.a(R.string.chipText, composer, 0), null, 0L, null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
+            m4b.h(kja.a(R.string.chipText, composer, 0), null, 0L, null, d7b.f(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
 
             if (b83.j())
                 b83.l();
@@ -309,7 +310,7 @@ public final class LevelTabComposables {
                     kja.a(R.string.summaryText, composer, 0), null,
                     0L, null,
                     d7b.f(12), null,
-                    yy4.b.a(), null, 0L, null, null, 0L, 0,
+                    FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null,
                     composer, 1597440, 0, 262062);
 

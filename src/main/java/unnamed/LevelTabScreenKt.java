@@ -45,6 +45,7 @@ import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds only static functions. The private render helpers are reached through lambdas built inside
@@ -496,10 +497,10 @@ public abstract class LevelTabScreenKt {
             String label = kja.a(labelRes, composer, 0);
             long labelColor = selected != 0 ? Color2.b.j() : colors.getSecondaryText();
             long labelSize = d7b.f(12);
-            yy4.a fontWeights = yy4.b;
+            FontWeight.Companion fontWeights = FontWeight.Companion;
             // Selected tabs use Color2.b.j() with weight a(); the others use colors.getSecondaryText() with
             // weight d(). The label is limited to one line with r5b.a.b() overflow.
-            m4b.h(label, null, labelColor, null, labelSize, null, selected != 0 ? fontWeights.a() : fontWeights.d(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 24576, 24960, 241578);
+            m4b.h(label, null, labelColor, null, labelSize, null, selected != 0 ? fontWeights.getBold() : fontWeights.getMedium(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 24576, 24960, 241578);
             composer.S();
          }
 
@@ -862,7 +863,7 @@ public abstract class LevelTabScreenKt {
          nnb.d(updater, nodes.j());
          nnb.e(updater, materialized, nodes.n());
          ol2 columnScope = ol2.a;
-         m4b.h(kja.a(R.string.H1, composer, 0), null, colors.getOnAccentContainer(), null, d7b.f(12), null, yy4.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         m4b.h(kja.a(R.string.H1, composer, 0), null, colors.getOnAccentContainer(), null, d7b.f(12), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          jda.a(ModifierUtils.i(modifierCompanion, b64.i(6.0F)), composer, 6);
          int rollLabelRes = R.string.F1;
          Object[] rollArgs = new Object[1];
@@ -943,7 +944,7 @@ public abstract class LevelTabScreenKt {
          String label = kja.a(R.string.g2, composer, 0);
          long labelColor = colors.getOnAccentContainer();
          long labelSize = d7b.f(12);
-         yy4 labelWeight = yy4.b.a();
+         FontWeight labelWeight = FontWeight.Companion.getBold();
          m4b.h(label, s68.n(ud7.INSTANCE, b64.i(10.0F), b64.i(7.0F)), labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -977,7 +978,7 @@ public abstract class LevelTabScreenKt {
          String label = LevelMath.INSTANCE.formatFixed(angle, angle % 1.0 != 0.0 ? 2 : noDecimals) + "\u00b0";
          long labelColor = active ? Color2.b.j() : colors.getPrimaryText();
          long labelSize = d7b.f(12);
-         yy4 labelWeight = yy4.b.f();
+         FontWeight labelWeight = FontWeight.Companion.getSemiBold();
          m4b.h(label, s68.n(ud7.INSTANCE, b64.i(11.0F), b64.i(7.0F)), labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1071,7 +1072,7 @@ public abstract class LevelTabScreenKt {
          String primaryText = math.formatPrimaryReadout(reading, state.getMode(), state.getPreferences().getPrimaryUnit());
          long primaryColor = isActive ? colors.getSafeText() : colors.getPrimaryText();
          long primarySize = d7b.f(34);
-         yy4 primaryWeight = yy4.b.b();
+         FontWeight primaryWeight = FontWeight.Companion.getExtraBold();
          by4.a fontFamilies = by4.b;
          m4b.h(primaryText, null, primaryColor, null, primarySize, null, primaryWeight, fontFamilies.b(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245546);
          // The guidance text depends on refTilt, not on the tile value computed below.
@@ -1242,7 +1243,7 @@ public abstract class LevelTabScreenKt {
             composer.K();
          }
 
-         m4b.h(label, null, active ? colors.getSafeText() : colors.getWarningText(), null, d7b.f(11), null, yy4.b.a(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241578);
+         m4b.h(label, null, active ? colors.getSafeText() : colors.getWarningText(), null, d7b.f(11), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241578);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1584,7 +1585,7 @@ public abstract class LevelTabScreenKt {
          nnb.d(updater, nodes.j());
          nnb.e(updater, materialized, nodes.n());
          p02 boxScope = p02.a;
-         m4b.h(label, null, active ? colors.getOnAccentContainer() : colors.getSecondaryText(), null, d7b.f(11), null, yy4.b.f(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241578);
+         m4b.h(label, null, active ? colors.getOnAccentContainer() : colors.getSecondaryText(), null, d7b.f(11), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241578);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -1675,7 +1676,7 @@ public abstract class LevelTabScreenKt {
          nnb.d(updater2, nodes.j());
          nnb.e(updater2, materialized2, nodes.n());
          je9 headerScope = je9.a;
-         m4b.h(kja.a(R.string.t0, composer, 0), null, colors.getPrimaryText(), null, d7b.f(15), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         m4b.h(kja.a(R.string.t0, composer, 0), null, colors.getPrimaryText(), null, d7b.f(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          tl5.c(onExport, ModifierUtils.p(modifierCompanion, b64.i(28.0F)), false, null, null, null, mo2.d(1968397684, true, (Function2) (innerComposer, innerChanged) -> renderLoggerCloseIcon(colors, (y73) innerComposer, (Integer) innerChanged), composer, 54), composer, 1572912, 60);
          composer.S();
          ud7 chipsModifier = do9.c(ModifierUtils.h(modifierCompanion, 0.0F, 1, null), do9.d(0, composer, 0, 1), false, null, false, 14, null);
@@ -1858,7 +1859,7 @@ public abstract class LevelTabScreenKt {
          ud7.a modifierCompanion = ud7.INSTANCE;
          bm5.d(icon, null, ModifierUtils.p(modifierCompanion, b64.i(15.0F)), 0L, composer, 432, 8);
          jda.a(ModifierUtils.u(modifierCompanion, b64.i(4.0F)), composer, 6);
-         m4b.h(kja.a(state.getUiLocked() ? R.string.q : R.string.o, composer, 0), null, 0L, null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
+         m4b.h(kja.a(state.getUiLocked() ? R.string.q : R.string.o, composer, 0), null, 0L, null, d7b.f(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -2078,8 +2079,8 @@ public abstract class LevelTabScreenKt {
          String title = kja.a(R.string.z, composer, 0);
          long titleColor = colors.getPrimaryText();
          long titleSize = d7b.f(13);
-         yy4.a fontWeights = yy4.b;
-         m4b.h(title, null, titleColor, null, titleSize, null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         FontWeight.Companion fontWeights = FontWeight.Companion;
+         m4b.h(title, null, titleColor, null, titleSize, null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          m4b.h(kja.a(R.string.v, composer, 0), null, colors.getMutedText(), null, d7b.f(11), null, null, null, 0L, null, null, d7b.f(16), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
          // state.getFrozenRollDeg() == null means no first reading yet, so only the start button is shown. Once
          // it is set, the result text and the cancel and finish buttons replace the start button.
@@ -2095,7 +2096,7 @@ public abstract class LevelTabScreenKt {
             // A missing second reading is shown as 0.0. Example: first reading 1.234 with none yet
             // gives formatSignedDeg(1.234, 2) and formatSignedDeg(0.0, 2).
             Double secondReading = state.getFrozenPitchDeg();
-            m4b.h(kja.b(resultRes, new Object[]{firstReading, math.formatSignedDeg(secondReading != null ? secondReading.doubleValue() : 0.0, 2)}, composer, 0), null, colors.getWarningText(), null, d7b.f(11), null, fontWeights.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            m4b.h(kja.b(resultRes, new Object[]{firstReading, math.formatSignedDeg(secondReading != null ? secondReading.doubleValue() : 0.0, 2)}, composer, 0), null, colors.getWarningText(), null, d7b.f(11), null, fontWeights.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             w37 policy2 = fe9.b(arrangement.o(b64.i(8.0F)), alignment.l(), composer, 6);
             int hash2 = Long.hashCode(x53.b(composer, 0));
             d93 locals2 = composer.H();
@@ -2159,7 +2160,7 @@ public abstract class LevelTabScreenKt {
          ud7.a modifierCompanion = ud7.INSTANCE;
          bm5.d(icon, null, ModifierUtils.p(modifierCompanion, b64.i(15.0F)), iconColor, composer, 432, 0);
          jda.a(ModifierUtils.u(modifierCompanion, b64.i(4.0F)), composer, 6);
-         m4b.h(kja.a(R.string.k, composer, 0), null, readLogMode(logMode) == calibrate ? colors.getOnAccentContainer() : colors.getPrimaryText(), null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245674);
+         m4b.h(kja.a(R.string.k, composer, 0), null, readLogMode(logMode) == calibrate ? colors.getOnAccentContainer() : colors.getPrimaryText(), null, d7b.f(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245674);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -2197,7 +2198,7 @@ public abstract class LevelTabScreenKt {
          String label = kja.a(surface.getLabelRes(), composer, 0);
          long labelColor = selected ? Color2.b.j() : colors.getSecondaryText();
          long labelSize = d7b.f(11);
-         yy4 labelWeight = yy4.b.d();
+         FontWeight labelWeight = FontWeight.Companion.getMedium();
          m4b.h(label, s68.n(ud7.INSTANCE, b64.i(10.0F), b64.i(6.0F)), labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -2312,8 +2313,8 @@ public abstract class LevelTabScreenKt {
          }
 
          String label = kja.a(R.string.t, composer, 0);
-         yy4.a fontWeights = yy4.b;
-         yy4 labelWeight = fontWeights.b();
+         FontWeight.Companion fontWeights = FontWeight.Companion;
+         FontWeight labelWeight = fontWeights.getExtraBold();
          m4b.h(label, null, 0L, null, d7b.f(13), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
          ud7.a modifierCompanion = ud7.INSTANCE;
          jda.a(ModifierUtils.u(modifierCompanion, b64.i(8.0F)), composer, 6);
@@ -2355,7 +2356,7 @@ public abstract class LevelTabScreenKt {
             composer.K();
          }
 
-         m4b.h(badgeText, null, ColorFactory.d(4294829706L), null, d7b.f(10), null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+         m4b.h(badgeText, null, ColorFactory.d(4294829706L), null, d7b.f(10), null, fontWeights.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -2436,7 +2437,7 @@ public abstract class LevelTabScreenKt {
          nnb.d(updater2, nodes.j());
          nnb.e(updater2, materialized2, nodes.n());
          ol2 columnScope = ol2.a;
-         m4b.h(profile.getName(), null, colors.getPrimaryText(), null, d7b.f(13), null, yy4.b.f(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241578);
+         m4b.h(profile.getName(), null, colors.getPrimaryText(), null, d7b.f(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241578);
          String surfaceLabel = kja.a(profile.getSurface().getLabelRes(), composer, 0);
          LevelMath math = LevelMath.INSTANCE;
          // Example subtitle: a surface label, then " · X ", the roll offset with two digits and a
@@ -2504,7 +2505,7 @@ public abstract class LevelTabScreenKt {
          String label = kja.a(active ? R.string.C : R.string.D, composer, 0);
          long labelColor = active ? colors.getSafeText() : colors.getOnAccentContainer();
          long labelSize = d7b.f(11);
-         yy4 labelWeight = yy4.b.a();
+         FontWeight labelWeight = FontWeight.Companion.getBold();
          m4b.h(label, s68.n(ud7.INSTANCE, b64.i(9.0F), b64.i(5.0F)), labelColor, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -2581,7 +2582,7 @@ public abstract class LevelTabScreenKt {
          // dirty & 0xe forwards text's slot and dirty & 0x380 forwards textColor's slot. Both sit
          // in the same positions as the first and third arguments of m4b.h, so no shifting is
          // needed; 0x186000 is ORed in with them.
-         m4b.h(text, null, textColor, null, d7b.f(10), null, yy4.b.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186000 | dirty & 0x380, 0, 262058);
+         m4b.h(text, null, textColor, null, d7b.f(10), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186000 | dirty & 0x380, 0, 262058);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -2834,7 +2835,7 @@ public abstract class LevelTabScreenKt {
          jda.a(ModifierUtils.i(ud7.INSTANCE, b64.i(2.0F)), composer, 6);
          // dirty >> 3 & 0xe moves value's slot (bits 4-6) down into bits 1-3, the slot of m4b.h's
          // first argument. Example: a value slot of 16 becomes 2.
-         m4b.h(value, null, colors.getPrimaryText(), null, d7b.f(13), null, yy4.b.a(), by4.b.b(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x186000, 24576, 245546);
+         m4b.h(value, null, colors.getPrimaryText(), null, d7b.f(13), null, FontWeight.Companion.getBold(), by4.b.b(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x186000, 24576, 245546);
          composer.S();
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -3146,8 +3147,8 @@ public abstract class LevelTabScreenKt {
          String title = kja.a(R.string.B, composer, 0);
          long titleColor = colors.getPrimaryText();
          long titleSize = d7b.f(15);
-         yy4.a fontWeights = yy4.b;
-         m4b.h(title, null, titleColor, null, titleSize, null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         FontWeight.Companion fontWeights = FontWeight.Companion;
+         m4b.h(title, null, titleColor, null, titleSize, null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          int offsetRes = R.string.A;
          Object[] offsetArgs = new Object[2];
          LevelMath math = LevelMath.INSTANCE;
@@ -3216,7 +3217,7 @@ public abstract class LevelTabScreenKt {
          nnb.e(updater5, hash5, nodes.l());
          nnb.d(updater5, nodes.j());
          nnb.e(updater5, materialized5, nodes.n());
-         m4b.h(kja.a(R.string.F, composer, 0), null, colors.getPrimaryText(), null, d7b.f(13), null, fontWeights.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         m4b.h(kja.a(R.string.F, composer, 0), null, colors.getPrimaryText(), null, d7b.f(13), null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          ud7 tagModifier = s68.n(hq1.d(lg2.a(modifierCompanion, ud9.c(b64.i(6.0F))), colors.getBadgeSurface(), null, 2, null), b64.i(6.0F), b64.i(2.0F));
          w37 policy6 = j02.h(alignment.o(), false);
          int hash6 = Long.hashCode(x53.b(composer, 0));
@@ -3241,7 +3242,7 @@ public abstract class LevelTabScreenKt {
          nnb.d(updater6, nodes.j());
          nnb.e(updater6, materialized6, nodes.n());
          p02 boxScope = p02.a;
-         m4b.h(kja.a(R.string.f, composer, 0), null, colors.getBadgeText(), null, d7b.f(10), null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         m4b.h(kja.a(R.string.f, composer, 0), null, colors.getBadgeText(), null, d7b.f(10), null, fontWeights.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          composer.S();
          composer.S();
          ud7 surfacesModifier = do9.c(ModifierUtils.h(modifierCompanion, 0.0F, 1, null), do9.d(0, composer, 0, 1), false, null, false, 14, null);

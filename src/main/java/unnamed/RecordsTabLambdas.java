@@ -9,6 +9,7 @@ import com.norbelia.level.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class RecordsTabLambdas {
 
@@ -72,7 +73,7 @@ public final class RecordsTabLambdas {
     static Unit renderArtifactButtonContent(ie9 rowScope, y73 composer, int changed) {
         rowScope.getClass();
         if (composer.D((changed & 17) != 16, changed & 1)) {
-            m4b.h(kja.a(R.string.openArtifactLabel, composer, 0), null, 0L, null, d7b.f(12), null, yy4.b.a(), null,
+            m4b.h(kja.a(R.string.openArtifactLabel, composer, 0), null, 0L, null, d7b.f(12), null, FontWeight.Companion.getBold(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
         } else {
             composer.B();

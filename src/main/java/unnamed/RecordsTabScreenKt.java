@@ -34,6 +34,7 @@ import androidx.compose.material.icons.filled.DescriptionKt;
 import androidx.compose.material.icons.filled.ImageKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds only static functions and no fields, so every value reaches the UI through parameters and
@@ -560,7 +561,7 @@ public abstract class RecordsTabScreenKt {
 
     /**
      * Button label for capture: the icon from getAddCircle at size 16, a gap of 5 from jda.a, then the
-     * label text at size 12 in the yy4.b.a() weight. The button scope must be non-null.
+     * label text at size 12 in the FontWeight.Companion.getBold() weight. The button scope must be non-null.
      */
     private static final Unit captureButtonContent(String text, ie9 buttonScope, y73 composer, int changed) {
         buttonScope.getClass();
@@ -573,7 +574,7 @@ public abstract class RecordsTabScreenKt {
             ud7.a base = ud7.a_4;
             bm5.d(icon, null, m5a.p(base, b64.i(16.0F)), 0L, composer, 432, 8);
             jda.a(m5a.u(base, b64.i(5.0F)), composer, 6);
-            m4b.h(text, null, 0L, null, d7b.f(12), null, yy4.b.a(), null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            m4b.h(text, null, 0L, null, d7b.f(12), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 1597440, 24576, 245678);
             if (b83.j()) {
                 b83.l();
@@ -700,7 +701,7 @@ public abstract class RecordsTabScreenKt {
             nnb.e(updater2, materialized2, node.n());
             ol2 columnScope = ol2.a;
             m4b.h(kja.a(R.string.lastExportLabel, composer, 0), null, colors.getSafeText(), null, d7b.f(11), null,
-                    yy4.b.a(), null, 0L, null, null, 0L, 0,
+                    FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // The file name is shown unchanged and joined to the formatted size with a middle dot;
             // formatByteSize receives the raw byte count from the artifact.
@@ -827,8 +828,8 @@ public abstract class RecordsTabScreenKt {
             long titleSize = d7b.f(13);
             // One font weight holder serves both the title, through fontWeights.a(), and the badge
             // text, through fontWeights.b().
-            yy4.a fontWeights = yy4.b;
-            m4b.h(title, null, titleColor, null, titleSize, null, fontWeights.a(), null, 0L, null, null, 0L, 0, false,
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            m4b.h(title, null, titleColor, null, titleSize, null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440,
                     0, 262058);
             m4b.h(kja.a(R.string.bannerBody, composer, 0), null, colors.getBannerBody(), null, d7b.f(11), null, null,
@@ -861,7 +862,7 @@ public abstract class RecordsTabScreenKt {
             nnb.e(updater3, materialized3, node.n());
             p02 boxScope = p02.a;
             m4b.h(kja.a(R.string.bannerAction, composer, 0), null, colors.getOnAccent(), null, d7b.f(11), null,
-                    fontWeights.b(), null, 0L, null, null, 0L, 0, false,
+                    fontWeights.getExtraBold(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 262058);
             // Closes the badge box, then the banner row.
             composer.S();
@@ -938,7 +939,7 @@ public abstract class RecordsTabScreenKt {
             nnb.e(updater, materialized, node.n());
             ol2 columnScope = ol2.a;
             m4b.h(kja.a(R.string.emptyTitle, composer, 0), null, colors.getPrimaryText(), null, d7b.f(15), null,
-                    yy4.b.a(), null, 0L, null, null, 0L, 0,
+                    FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             m4b.h(kja.a(R.string.emptyBody, composer, 0), null, colors.getMutedText(), null, d7b.f(12), null, null,
                     null, 0L, null, null, d7b.f(18), 0,
@@ -964,7 +965,7 @@ public abstract class RecordsTabScreenKt {
 
     /**
      * Label of the empty-state button: the emptyAction string in strong text colour at size 12 in
-     * the yy4.b.a() weight.
+     * the FontWeight.Companion.getBold() weight.
      */
     private static final Unit emptyStartButtonContent(LevelColors colors, ie9 buttonScope, y73 composer, int changed) {
         buttonScope.getClass();
@@ -974,7 +975,7 @@ public abstract class RecordsTabScreenKt {
                         "com.norbelia.level.ui.screens.RecordsTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RecordsTabScreen.kt:325)");
             }
             m4b.h(kja.a(R.string.emptyAction, composer, 0), null, colors.getPrimaryText(), null, d7b.f(12), null,
-                    yy4.b.a(), null, 0L, null, null, 0L, 0,
+                    FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             if (b83.j()) {
                 b83.l();
@@ -1177,7 +1178,7 @@ public abstract class RecordsTabScreenKt {
             jda.a(m5a.u(base, b64.i(4.0F)), composer, 6);
             // While busy the export label shows busyLabel in place of exportLabel.
             m4b.h(kja.a(state.getExporting() ? R.string.busyLabel : R.string.exportLabel, composer, 0), null, 0L, null,
-                    d7b.f(12), null, yy4.b.a(), null, 0L, null,
+                    d7b.f(12), null, FontWeight.Companion.getBold(), null, 0L, null,
                     null, 0L, r5b.a.b(), false, 1, 0, null, null, composer, 1597440, 24960, 241582);
             composer.S();
             String costText;
@@ -1269,8 +1270,8 @@ public abstract class RecordsTabScreenKt {
             jda.a(m5a.u(base, b64.i(4.0F)), composer, 6);
             String label = kja.a(state.getExporting() ? R.string.busyLabel : R.string.shareLabel, composer, 0);
             long textSize = d7b.f(12);
-            yy4.a fontWeights = yy4.b;
-            m4b.h(label, null, 0L, null, textSize, null, fontWeights.b(), null, 0L, null, null, 0L, r5b.a.b(), false,
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            m4b.h(label, null, 0L, null, textSize, null, fontWeights.getExtraBold(), null, 0L, null, null, 0L, r5b.a.b(), false,
                     1, 0, null, null, composer,
                     1597440, 24960, 241582);
             composer.S();
@@ -1311,7 +1312,7 @@ public abstract class RecordsTabScreenKt {
                 costText = kja.a(R.string.creditsLabel, composer, 0) + " \u00b7 600";
                 composer.K();
             }
-            m4b.h(costText, null, vi2.d(4294829706L), null, d7b.f(10), null, fontWeights.b(), null, 0L, null, null, 0L,
+            m4b.h(costText, null, vi2.d(4294829706L), null, d7b.f(10), null, fontWeights.getExtraBold(), null, 0L, null, null, 0L,
                     0, false, 0, 0,
                     null, null, composer, 1597824, 0, 262058);
             composer.S();
@@ -1398,7 +1399,7 @@ public abstract class RecordsTabScreenKt {
             jda.a(m5a.i(ud7.a_4, b64.i(2.0F)), composer, 6);
             // dirty >> 3 & 0xe moves the value slot down into the first slot; for example a
             // changed value slot of 32 becomes 4.
-            m4b.h(value, null, colors.getPrimaryText(), null, d7b.f(14), null, yy4.b.b(), by4.b.b(), 0L, null, null,
+            m4b.h(value, null, colors.getPrimaryText(), null, d7b.f(14), null, FontWeight.Companion.getExtraBold(), by4.b.b(), 0L, null, null,
                     0L, 0, false, 1, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0x186000, 24576, 245546);
             composer.S();
@@ -1523,8 +1524,8 @@ public abstract class RecordsTabScreenKt {
             String title = position + ". " + record.getSpotName();
             long titleColor = colors.getPrimaryText();
             long titleSize = d7b.f(14);
-            yy4.a fontWeights = yy4.b;
-            yy4 titleWeight = fontWeights.a();
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight titleWeight = fontWeights.getBold();
             r5b.a overflows = r5b.a;
             int ellipsis = overflows.b();
             m4b.h(title, ie9.b(rowScope, base, 1.0F, false, 2, null), titleColor, null, titleSize, null, titleWeight,
@@ -1560,7 +1561,7 @@ public abstract class RecordsTabScreenKt {
                 nnb.e(sampleUpdater, sampleMaterialized, node.n());
                 p02 sampleBoxScope = p02.a;
                 m4b.h(kja.a(R.string.sampleTag, composer, 0), null, colors.getMutedText(), null, d7b.f(10), null,
-                        fontWeights.a(), null, 0L, null, null, 0L, 0,
+                        fontWeights.getBold(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.S();
                 composer.K();
@@ -1597,7 +1598,7 @@ public abstract class RecordsTabScreenKt {
             p02 statusBoxScope = p02.a;
             m4b.h(kja.a(record.getPassed() ? R.string.passedLabel : R.string.failedLabel, composer, 0), null,
                     record.getPassed() ? colors.getSafeText() : colors.getWarningText(), null,
-                    d7b.f(10), null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    d7b.f(10), null, fontWeights.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597440, 0, 262058);
             composer.S();
             // onClick is wired only to this tl5.c control of size 28, whose content is
@@ -1795,7 +1796,7 @@ public abstract class RecordsTabScreenKt {
             nnb.e(updater, materialized, node.n());
             p02 boxScope = p02.a;
             // dirty & 0xe passes the text slot on to the text call as its first slot.
-            m4b.h(text, null, colors.getOnAccent(), null, d7b.f(10), null, yy4.b.b(), null, 0L, null, null, 0L, 0,
+            m4b.h(text, null, colors.getOnAccent(), null, d7b.f(10), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x186000, 0, 262058);
             composer.S();

@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds only static members; the shown code never creates an instance, and the private bodies are
@@ -96,7 +97,7 @@ public abstract class SlopeTabScreen {
             bm5.d(icon, null, m5a.p(companion, b64.i(14.0F)), tint, composer, 432, 0);
             jda.a(m5a.u(companion, b64.i(4.0F)), composer, 6);
             m4b.h(kja.a(R.string.tipLabel, composer, 0), null, colors.getOnAccentContainer(), null, d7b.f(11), null,
-                    yy4.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                    FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // Matches the composer.s() that opened the row; every node opened in this file is
             // closed by exactly one composer.S(), in reverse order of opening.
             composer.S();
@@ -143,7 +144,7 @@ public abstract class SlopeTabScreen {
             // unselected chip uses the primary text color on the chip surface.
             long textColor = selected ? oi2.b.j() : colors.getPrimaryText();
             long fontSize = d7b.f(12);
-            yy4 fontWeight = yy4.b.f();
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             m4b.h(label, s68.n(ud7.a_4, b64.i(11.0F), b64.i(7.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (b83.j()) {
@@ -413,7 +414,7 @@ public abstract class SlopeTabScreen {
             String title = kja.a(preset.getTitleRes(), composer, 0);
             long titleColor = colors.getPrimaryText();
             long titleSize = d7b.f(14);
-            yy4 titleWeight = yy4.b.a();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             r5b.a overflow = r5b.a;
             // The title is limited to one line, with overflow.b() as its overflow argument.
             m4b.h(title, null, titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, overflow.b(),
@@ -483,7 +484,7 @@ public abstract class SlopeTabScreen {
             String label = kja.a(R.string.presetApply, composer, 0);
             long textColor = colors.getOnAccentContainer();
             long fontSize = d7b.f(11);
-            yy4 fontWeight = yy4.b.a();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             m4b.h(label, s68.n(ud7.a_4, b64.i(10.0F), b64.i(7.0F)), textColor, null, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (b83.j()) {
@@ -776,7 +777,7 @@ public abstract class SlopeTabScreen {
             m4b.h(label, null, colors.getSecondaryText(), null, d7b.f(11), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, restartComposer, dirty & 0xe | 0x6000, 0, 262122);
             jda.a(m5a.i(ud7.a_4, b64.i(3.0F)), restartComposer, 6);
-            m4b.h(value, null, colors.getOnAccentContainer(), null, d7b.f(16), null, yy4.b.b(), by4.b.b(), 0L, null, null,
+            m4b.h(value, null, colors.getOnAccentContainer(), null, d7b.f(16), null, FontWeight.Companion.getExtraBold(), by4.b.b(), 0L, null, null,
                     0L, 0, false, 1, 0, null, null, restartComposer, dirty >> 3 & 0xe | 0x186000, 24576, 245546);
             restartComposer.S();
             if (b83.j()) {
@@ -982,7 +983,7 @@ public abstract class SlopeTabScreen {
             String presetsTitle = kja.a(R.string.presetsTitle, restartComposer, 0);
             long titleColor = colors.getPrimaryText();
             long titleSize = d7b.f(14);
-            yy4 titleWeight = yy4.b.a();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             m4b.h(presetsTitle, s68.o(companion, b64.i(2.0F), 0.0F, 2, null), titleColor, null, titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1597488, 0,
                     262056);
@@ -1173,8 +1174,8 @@ public abstract class SlopeTabScreen {
             jda.a(m5a.u(companion, b64.i(6.0F)), composer, 6);
             String title = kja.a(R.string.summaryTitle, composer, 0);
             long titleSize = d7b.f(13);
-            yy4.a weights = yy4.b;
-            m4b.h(title, null, 0L, null, titleSize, null, weights.a(), null, 0L, null, null, 0L, r5b.a.b(), false, 1,
+            FontWeight.Companion weights = FontWeight.Companion;
+            m4b.h(title, null, 0L, null, titleSize, null, weights.getBold(), null, 0L, null, null, 0L, r5b.a.b(), false, 1,
                     0, null, null, composer, 1597440, 24960, 241582);
             jda.a(m5a.u(companion, b64.i(8.0F)), composer, 6);
             ud7 badgeModifier = s68.n(hq1.d(lg2.a(companion, ud9.c(b64.i(6.0F))), colors.getBadgeSurface(), null, 2,
@@ -1217,7 +1218,7 @@ public abstract class SlopeTabScreen {
                 badge = kja.a(R.string.badgeLimited, composer, 0) + " \u00b7 300";
                 composer.K();
             }
-            m4b.h(badge, null, colors.getBadgeText(), null, d7b.f(10), null, weights.b(), null, 0L, null, null, 0L, 0,
+            m4b.h(badge, null, colors.getBadgeText(), null, d7b.f(10), null, weights.getExtraBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             composer.S();
             if (b83.j()) {
@@ -1297,8 +1298,8 @@ public abstract class SlopeTabScreen {
             String title = kja.a(R.string.slopeTitle, composer, 0);
             long titleColor = colors.getPrimaryText();
             long titleSize = d7b.f(15);
-            yy4.a weights = yy4.b;
-            m4b.h(title, null, titleColor, null, titleSize, null, weights.a(), null, 0L, null, null, 0L, 0, false, 0,
+            FontWeight.Companion weights = FontWeight.Companion;
+            m4b.h(title, null, titleColor, null, titleSize, null, weights.getBold(), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 1597440, 0, 262058);
             td9 tipShape = ud9.c(b64.i(10.0F));
             long tipColor = colors.getAccentContainer();
@@ -1342,7 +1343,7 @@ public abstract class SlopeTabScreen {
             nnb.d(statusUpdater, node.j());
             nnb.e(statusUpdater, statusMaterialized, node.n());
             p02 boxScope = p02.a;
-            m4b.h(statusText, null, statusTextColor, null, d7b.f(12), null, weights.f(), null, 0L, null, null, 0L, 0,
+            m4b.h(statusText, null, statusTextColor, null, d7b.f(12), null, weights.getSemiBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
             composer.S();
             // First row of figures: drop and slope percent
@@ -1414,7 +1415,7 @@ public abstract class SlopeTabScreen {
             // The span heading at size 12 in secondary text sits between the figure rows and the
             // chip row.
             m4b.h(kja.a(R.string.spanLabel, composer, 0), null, colors.getSecondaryText(), null, d7b.f(12), null,
-                    weights.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                    weights.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // Horizontally scrollable span chips
             ud7 chipsModifier = do9.c(m5a.h(companion, 0.0F, 1, null), do9.d(0, composer, 0, 1), false, null, false,
                     14, null);
@@ -1501,7 +1502,7 @@ public abstract class SlopeTabScreen {
             // The angle text is formatted from state.getReferenceTiltDeg() with 2 decimals, not from
             // result, into the angleValue string.
             m4b.h(kja.b(R.string.angleValue, new Object[]{LevelMath.INSTANCE.formatFixed(state.getReferenceTiltDeg(), 2)},
-                    composer, 0), null, colors.getPrimaryText(), null, d7b.f(13), null, yy4.b.a(), by4.b.b(), 0L,
+                    composer, 0), null, colors.getPrimaryText(), null, d7b.f(13), null, FontWeight.Companion.getBold(), by4.b.b(), 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261930);
             // The stepper row is spaced 6 and uses the bare companion as its modifier.
             w37 stepperPolicy = fe9.b(valueArrangements.o(b64.i(6.0F)), valueAlignments.l(), composer, 6);
