@@ -9,6 +9,7 @@ package com.norbelia.level.data
 
 import com.norbelia.level.model.CalibrationProfile
 import com.norbelia.level.model.InspectionRecord
+import com.norbelia.level.model.LevelConstants
 import com.norbelia.level.model.LevelPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -19,8 +20,8 @@ internal object LevelStore {
     private const val KEY_PREFS = "level_prefs_json"
     private const val KEY_PROFILES = "level_profiles_json"
     private const val KEY_RECORDS = "level_records_json"
-    private const val MAX_PROFILE_COUNT = 12
-    private const val MAX_HISTORY_COUNT = 120
+    private const val MAX_PROFILE_COUNT = LevelConstants.MAX_PROFILES_COUNT
+    private const val MAX_HISTORY_COUNT = LevelConstants.MAX_RECORDS_COUNT
 
     private val gson = Gson()
 
